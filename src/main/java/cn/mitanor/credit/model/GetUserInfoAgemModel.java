@@ -1,0 +1,16 @@
+package cn.mitanor.credit.model;
+
+/**
+ * Request parameters holding one order id.
+ */
+public class GetUserInfoAgemModel {
+    String orderId;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+}

@@ -1,0 +1,8 @@
+package cn.mitanor.credit.presenter.sign.I;
+
+public interface I_DeleteCard {
+    /**
+     * Deletes one card; the user id identifies the owner.
+     */
+    public void deleteCard(String cardId, String userId);
+}

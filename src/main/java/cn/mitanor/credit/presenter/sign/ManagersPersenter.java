@@ -1,0 +1,59 @@
+package cn.mitanor.credit.presenter.sign;
+
+import cn.mitanor.credit.bean.ManagersBean;
+import cn.mitanor.credit.configure.RequestUrl;
+import cn.mitanor.credit.presenter.sign.I.I_Managers;
+import cn.mitanor.credit.presenter.sign.V.V_Managers;
+
+import com.my.fakerti.base.cookie.HttpResponseCallback;
+import com.my.fakerti.net.HttpHelper;
+import com.my.fakerti.util.json.JsonUtility;
+
+import java.util.List;
+
+public class ManagersPersenter implements I_Managers {
+
+    V_Managers addCard;
+
+    public ManagersPersenter(V_Managers addCard) {
+        this.addCard = addCard;
+    }
+
+    /**
+     * Unlike the single-bean presenters, this one parses the response as a list of ManagersBean.
+     */
+    @Override
+    public void getManagers() {
+
+        HttpHelper.requestGetBySyn(RequestUrl.managers, null, new HttpResponseCallback() {
+            @Override
+            public void onSuccess(String result) {
+
+                // "[]" never reaches the list parser, so the view gets code 6 instead of an empty
+                // list.
+                if (!result.equals("[]")){
+                    List<ManagersBean> sysUser = JsonUtility.fromList(result, ManagersBean.class);
+                    if (sysUser !=null){
+                        addCard.getManagers_success(sysUser);
+                    }else {
+                        addCard.getManagers_fail(6, result);
+                    }
+                }else {
+                    addCard.getManagers_fail(6, result);
+                }
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                addCard.getManagers_fail(code, msg);
+            }
+
+            // Token callbacks are ignored.
+            @Override
+            public void onSacveToken(int code, String msg) {
+
+            }
+        });
+
+    }
+}

@@ -1,0 +1,63 @@
+package cn.mitanor.credit.presenter.sign;
+
+import cn.mitanor.credit.bean.ShareMBean;
+import cn.mitanor.credit.configure.RequestUrl;
+import cn.mitanor.credit.model.ShareMModel;
+import cn.mitanor.credit.presenter.sign.I.I_ShareM;
+import cn.mitanor.credit.presenter.sign.V.V_ShareM;
+
+import com.my.fakerti.base.cookie.HttpResponseCallback;
+import com.my.fakerti.net.HttpHelper;
+import com.my.fakerti.util.json.JsonUtility;
+
+public class ShareMPresenter implements I_ShareM {
+
+    V_ShareM transaction;
+    ShareMModel transactionModel;
+
+    public ShareMPresenter(V_ShareM transaction) {
+        this.transaction = transaction;
+    }
+
+    /**
+     * Despite the method name, this calls the softwareShare endpoint and yields a ShareMBean.
+     */
+    @Override
+    public void getTransaction(String userId) {
+
+        transactionModel = new ShareMModel();
+        transactionModel.setUserId(userId);
+
+        HttpHelper.requestGetBySyn(RequestUrl.softwareShare, transactionModel, new HttpResponseCallback() {
+            @Override
+            public void onSuccess(String result) {
+
+                // "[]" and a body that parses to null both go to the view as failure code 6 with
+                // the raw text.
+                if (!result.equals("[]")){
+                    ShareMBean sysUser = JsonUtility.fromBean(result, ShareMBean.class);
+                    if (sysUser !=null){
+                        transaction.getShareM_success(sysUser);
+                    }else {
+                        transaction.getShareM_fail(6, result);
+                    }
+                }else {
+                    transaction.getShareM_fail(6, result);
+                }
+
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                transaction.getShareM_fail(code, msg);
+            }
+
+            // Token callbacks are ignored.
+            @Override
+            public void onSacveToken(int code, String msg) {
+
+            }
+        });
+
+    }
+}

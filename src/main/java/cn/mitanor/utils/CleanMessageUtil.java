@@ -1,0 +1,8 @@
+package cn.mitanor.utils;
+
+/**
+ * Utility with no members yet.
+ */
+public class CleanMessageUtil {
+
+}
