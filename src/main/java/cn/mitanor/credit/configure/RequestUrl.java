@@ -2,7 +2,8 @@ package cn.mitanor.credit.configure;
 
 public class RequestUrl {
 
-    private static String url = "http://www.paysite.example:27005/";
+    // The server's address; the setting credit.server points the app at another one (a stand-in).
+    private static String url = System.getProperty("credit.server", "http://www.paysite.example:27005/");
     public static String myurl = url;
 
     public static String urlcode = myurl + "mengpayapp/";
@@ -99,8 +100,9 @@ public class RequestUrl {
 //   LowRates
     public static String lowerates = urlcode + "init/lowerates";
 
-    private static String urlxuni = "http://203.0.113.10";
-    public static String addRead = urlxuni + ":27001/club/detail/add/read";
-    public static String homeNews = urlxuni + ":27001/club/detail/home/news";
+    // The news server; the setting credit.xuni points the app at another one.
+    private static String urlxuni = System.getProperty("credit.xuni", "http://203.0.113.10:27001");
+    public static String addRead = urlxuni + "/club/detail/add/read";
+    public static String homeNews = urlxuni + "/club/detail/home/news";
 
 }
