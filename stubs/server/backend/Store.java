@@ -15,6 +15,8 @@ public class Store {
     public static final String PLATFORM_INVITE_CODE = "4000176665";
 
     public final List<User> users = new CopyOnWriteArrayList<>();
+    /** Orders of goods (shop) and of agent levels; profit and transactions are computed from them. */
+    public final List<Order> orders = new CopyOnWriteArrayList<>();
     /** The last SMS code sent to each mobile. */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
@@ -75,6 +77,31 @@ public class Store {
     /** Whether the code is the one last sent to the mobile; a matched code is used up. */
     public boolean useSmsCode(String mobile, String code) {
         return !code.isEmpty() && smsCodes.remove(mobile, code);
+    }
+
+    /** A new unpaid order of the user. */
+    public Order addOrder(String userId, String goodsId, String goodsName, String amount) {
+        Order order = new Order();
+        order.orderId = String.valueOf(ids.incrementAndGet());
+        order.userId = userId;
+        order.goodsId = goodsId;
+        order.goodsName = goodsName;
+        order.amount = amount;
+        order.createTime = System.currentTimeMillis();
+        orders.add(order);
+        return order;
+    }
+
+    public static class Order {
+        public String orderId;
+        public String userId;
+        public String goodsId;
+        public String goodsName;
+        /** Yuan, as text ("199.00"). */
+        public String amount;
+        /** 0 unpaid, 1 paid (only a test's own call marks an order paid: payment is billing). */
+        public int status;
+        public long createTime;
     }
 
     public static class User {
