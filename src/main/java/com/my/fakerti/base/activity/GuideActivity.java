@@ -106,4 +106,9 @@ public  abstract class GuideActivity extends BaseActivity {
     public void setState(GuideState state) {
         this.state = state;
     }
+
+    /** The guide pages, shown in order; set before onStart. */
+    public void setImage(int... image) {
+        this.image = image;
+    }
 }

@@ -58,6 +58,7 @@ public class PublictwoNoticeDialogPeceiver extends Dialog {
 
         tvContentShow=(TextView)findViewById(R.id.tvContentShow);
         btKnowNotice=(Button)findViewById(R.id.btKnowNotice);
+        bttoNotice=(Button)findViewById(R.id.bttoNotice);
 
         // Lets long text scroll within the fixed-height box.
         tvContentShow.setMovementMethod(ScrollingMovementMethod.getInstance());
