@@ -15,8 +15,8 @@ public class PermissionUtility {
     public static final int REQUEST_CAMERA = 0x101;
 
     /**
-     * True when the camera may be used; otherwise asks the user for it and returns false (the
-     * screen's action is tried again once it is granted).
+     * True when the camera may be used; otherwise asks the user for it and returns false (once
+     * granted, the user's next tap goes on).
      */
     public static boolean checkCamera(Activity activity) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
