@@ -337,13 +337,13 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
     }
 
     /**
-     * The crop result is written to a fixed file path, and that same path is read back when the
-     * crop result arrives.
+     * The crop result is written to a fixed file in the app's external cache, and that same path is
+     * read back when the crop result arrives.
      */
     private void cropPhoto(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
-        photoOutputUri = Uri.parse("file:////sdcard/image_output.jpg");
+        photoOutputUri = Uri.fromFile(new File(getActivity().getExternalCacheDir(), "image_output.jpg"));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoOutputUri);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivityForResult(intent, CROP_PHOTO_REQUEST_CODE);

@@ -1,0 +1,58 @@
+package cn.mitanor.credit.bean;
+
+import java.util.List;
+
+/**
+ * The user's team achievement that my/agent returns: team size, paid amount and the count at each level.
+ */
+public class GetAgentBean {
+    private int teamCount;
+    private String teamAmount;
+    private List<LevelBean> levelList;
+
+    public int getTeamCount() {
+        return teamCount;
+    }
+
+    public void setTeamCount(int teamCount) {
+        this.teamCount = teamCount;
+    }
+
+    public String getTeamAmount() {
+        return teamAmount;
+    }
+
+    public void setTeamAmount(String teamAmount) {
+        this.teamAmount = teamAmount;
+    }
+
+    public List<LevelBean> getLevelList() {
+        return levelList;
+    }
+
+    public void setLevelList(List<LevelBean> levelList) {
+        this.levelList = levelList;
+    }
+
+    /** How many of the team are at one level. */
+    public static class LevelBean {
+        private String name;
+        private int number;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public int getNumber() {
+            return number;
+        }
+
+        public void setNumber(int number) {
+            this.number = number;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package cn.mitanor.credit.bean;
+
+/**
+ * What user/getUserReferee returns: the user's referee, and how many agents and members the user referred.
+ */
+public class GetUserRefereeBean {
+    private String refereeName;
+    private String refereePhone;
+    private int agentCount;
+    private int userCount;
+
+    public String getRefereeName() {
+        return refereeName;
+    }
+
+    public void setRefereeName(String refereeName) {
+        this.refereeName = refereeName;
+    }
+
+    public String getRefereePhone() {
+        return refereePhone;
+    }
+
+    public void setRefereePhone(String refereePhone) {
+        this.refereePhone = refereePhone;
+    }
+
+    public int getAgentCount() {
+        return agentCount;
+    }
+
+    public void setAgentCount(int agentCount) {
+        this.agentCount = agentCount;
+    }
+
+    public int getUserCount() {
+        return userCount;
+    }
+
+    public void setUserCount(int userCount) {
+        this.userCount = userCount;
+    }
+}
