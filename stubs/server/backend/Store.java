@@ -19,6 +19,8 @@ public class Store {
     public final List<Order> orders = new CopyOnWriteArrayList<>();
     /** The last SMS code sent to each mobile. */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** The text of the last image captcha drawn (also logged). */
+    public volatile String captcha;
     private final AtomicInteger ids = new AtomicInteger(1000);
 
     public Store() {

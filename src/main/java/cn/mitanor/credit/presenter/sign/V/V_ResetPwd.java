@@ -1,0 +1,8 @@
+package cn.mitanor.credit.presenter.sign.V;
+
+public interface V_ResetPwd {
+
+    void getRegister_success(String ls_bean);
+
+    void getRegister_fail(int errorcode, String message);
+}
