@@ -453,7 +453,7 @@ public class AddMCardActivity extends BaseActivity implements View.OnClickListen
             photoUri = Uri.fromFile(cameraFile);
         }
         takePhotoIntent.putExtra(MediaStore.Images.Media.ORIENTATION, 0);
-        takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT,photoUri = Uri.parse("file:////sdcard/image_output.jpg"));
+        takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT,photoUri);
         startActivityForResult(takePhotoIntent, TAKE_PHOTO_REQUEST_CODE);
     }
 
@@ -478,11 +478,11 @@ public class AddMCardActivity extends BaseActivity implements View.OnClickListen
         switch (requestCode) {
             case TAKE_PHOTO_REQUEST_CODE:
                 if (photoUri != null) {
-                    String realPath = photoUri.getPath();
+                    String realPath = cameraFile.getPath();
                     File file = new File(realPath);
                     settlePicture_back_Path=realPath;
                     if (file.exists()) {
-                        bitmap = BitmapFactory.decodeFile(photoUri.getPath());// 将路径转换成bitmap
+                        bitmap = BitmapFactory.decodeFile(realPath);// 将路径转换成bitmap
                         if (bitmap == null) {
                             T.show(mContext,"请选择照片");
                             mPopWindow1.dismiss();

@@ -418,7 +418,7 @@ public class ModifiedCardActivity extends BaseActivity implements View.OnClickLi
             photoUri = Uri.fromFile(cameraFile);
         }
         intent.putExtra(MediaStore.EXTRA_SCREEN_ORIENTATION, 0);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri = Uri.parse("file:////sdcard/image_output.jpg"));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         startActivityForResult(intent, TAKE_PHOTO_REQUEST_CODE);
     }
 
@@ -468,11 +468,11 @@ public class ModifiedCardActivity extends BaseActivity implements View.OnClickLi
                 break;
             case TAKE_PHOTO_REQUEST_CODE:// 拍照
                 if (photoUri != null) {
-                    final String picturePath_back=photoUri.getPath();
+                    final String picturePath_back=cameraFile.getPath();
                     File tupian=new File(picturePath_back);
                     settlePicture_back_Path=picturePath_back;
                     if (tupian.exists()){
-                        bitmap=BitmapFactory.decodeFile(photoUri.getPath());
+                        bitmap=BitmapFactory.decodeFile(picturePath_back);
 
                         if (bitmap==null){
                             T.show(mContext,"请选择照片");

@@ -106,7 +106,8 @@ public class MyBankCardItemFragment extends Fragment implements  V_CreditList, V
 
             @Override
             public boolean onLongClick(View v, int p) {
-                return false;
+                // The card takes the touch, so its long press goes on to the list's own listener.
+                return llvCardList.getOnItemLongClickListener().onItemLongClick(llvCardList, v, p, p);
             }
         });
         llvCardList.setAdapter(cardListAdapter);

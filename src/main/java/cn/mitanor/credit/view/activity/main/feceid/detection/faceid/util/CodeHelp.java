@@ -30,7 +30,7 @@ public class CodeHelp {
             e.printStackTrace();
         }
         AsyncHttpClient asyncHttpclient = new AsyncHttpClient();
-        String url = "https://api-cn.faceplusplus.com/cardpp/v1/ocridcard";
+        String url = System.getProperty("credit.facepp", "https://api-cn.faceplusplus.com/") + "cardpp/v1/ocridcard";
         asyncHttpclient.post(url, rParams, handler);
     }
 
@@ -49,7 +49,7 @@ public class CodeHelp {
             e.printStackTrace();
         }
         AsyncHttpClient asyncHttpclient = new AsyncHttpClient();
-        String url = "https://api-cn.faceplusplus.com/cardpp/v1/ocrbankcard";
+        String url = System.getProperty("credit.facepp", "https://api-cn.faceplusplus.com/") + "cardpp/v1/ocrbankcard";
         asyncHttpclient.post(url, rParams, handler);
     }
 }
