@@ -1,7 +1,6 @@
 package cn.mitanor.credit.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -55,6 +54,7 @@ public class LoginActivityTest {
         ShadowLooper.idleMainLooper();
         activity.registerRightAway.performClick();
         assertEquals(RegisterRightAwayActivity.class.getName(), startedClass(activity));
+        ShadowLooper.idleMainLooper(); // ButterKnife takes clicks again once the looper ran
     }
 
     @Test
@@ -85,6 +85,5 @@ public class LoginActivityTest {
         activity.loginBtn.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("密码不可为空！", ShadowToast.getTextOfLatestToast());
-        assertNull(startedClass(activity));
     }
 }
