@@ -47,6 +47,8 @@ public class Backend {
     public static Backend start(int port) throws IOException {
         Backend backend = new Backend(port);
         AccountEndpoints.register(backend);
+        HomeEndpoints.register(backend);
+        ShopEndpoints.register(backend);
         backend.server.start();
         return backend;
     }

@@ -20,6 +20,8 @@ public class Store {
     /** The last SMS code sent to each mobile. */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
+    public final HomeEndpoints.Home home = new HomeEndpoints.Home();
+    public final ShopEndpoints.Shop shop = new ShopEndpoints.Shop();
 
     public Store() {
         User platform = addUser("4000176665", "", null);

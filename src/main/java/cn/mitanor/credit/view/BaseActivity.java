@@ -3,6 +3,7 @@ package cn.mitanor.credit.view;
 import androidx.annotation.NonNull;
 
 import cn.mitanor.credit.view.dialog.dg.MProgressDiolog;
+import cn.mitanor.credit.view.manager.ActivityManager;
 import cn.mitanor.utils.permission.permission.per.AndPermission;
 import cn.mitanor.utils.permission.permission.per.PermissionListener;
 
@@ -45,6 +46,11 @@ public abstract class BaseActivity extends cn.mitanor.credit.bean.BaseActivity {
                 }
             }
         });
+    }
+
+    /** Closes every screen of the app. */
+    public void exit() {
+        ActivityManager.getActivityManager().exit();
     }
 
     @Override

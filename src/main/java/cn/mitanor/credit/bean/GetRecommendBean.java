@@ -1,0 +1,37 @@
+package cn.mitanor.credit.bean;
+
+/**
+ * One recommended goods of goods/getrecommend.
+ */
+public class GetRecommendBean {
+    private String id;
+    private String name;
+    private String headImage;
+    private String totalAmount;
+    private int totalNum;
+    private int leaveNum;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getHeadImage() {
+        return headImage;
+    }
+
+    public String getTotalAmount() {
+        return totalAmount;
+    }
+
+    public int getTotalNum() {
+        return totalNum;
+    }
+
+    public int getLeaveNum() {
+        return leaveNum;
+    }
+}

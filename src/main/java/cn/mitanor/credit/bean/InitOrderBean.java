@@ -1,0 +1,22 @@
+package cn.mitanor.credit.bean;
+
+/**
+ * The order that order/initOrder created.
+ */
+public class InitOrderBean {
+    private String orderId;
+    private String goodsName;
+    private String amount;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+}
