@@ -49,6 +49,8 @@ public class Backend {
         AccountEndpoints.register(backend);
         HomeEndpoints.register(backend);
         ShopEndpoints.register(backend);
+        NewsEndpoints.register(backend);
+        ProfitEndpoints.register(backend);
         backend.server.start();
         return backend;
     }
