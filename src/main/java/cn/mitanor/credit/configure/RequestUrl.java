@@ -41,9 +41,10 @@ public class RequestUrl {
     public static String getDevice = urlcode + "mpos/getDevice";
     //获取用户费率
     public static String getRateMode = urlcode + "user/getRateMode";
-    public static String getRate = urlcode + "my/scales;";
+    public static String getRate = urlcode + "my/scales";
     public static String userAuth = urlcode + "user/authUpgrade";
     public static String myAgent = urlcode + "my/agent";
+    public static String transactionRecord = urlcode + "my/transactionRecord";
     //判断客户端是否操作过分润
     public static String getTheSeparation = urlcode + "client/getTheSeparation";
     //客户端点击代理商申请

@@ -1,0 +1,26 @@
+package cn.mitanor.credit.bean;
+
+/**
+ * The account and the coupon code of an order.
+ */
+public class GetUserInfoAgemBean {
+
+    private String acc;
+    private String code;
+
+    public String getAcc() {
+        return acc;
+    }
+
+    public void setAcc(String acc) {
+        this.acc = acc;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

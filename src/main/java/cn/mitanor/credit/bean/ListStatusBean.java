@@ -1,0 +1,26 @@
+package cn.mitanor.credit.bean;
+
+/**
+ * A status filter choice of the transaction record.
+ */
+public class ListStatusBean {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
