@@ -48,6 +48,8 @@ public class Backend {
         Backend backend = new Backend(port);
         AccountEndpoints.register(backend);
         RecordEndpoints.register(backend);
+        NewsEndpoints.register(backend);
+        ProfitEndpoints.register(backend);
         backend.server.start();
         return backend;
     }
