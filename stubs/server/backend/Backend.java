@@ -50,6 +50,7 @@ public class Backend {
         BankEndpoints.register(backend);
         HomeEndpoints.register(backend);
         ShopEndpoints.register(backend);
+        RecordEndpoints.register(backend);
         NewsEndpoints.register(backend);
         ProfitEndpoints.register(backend);
         backend.server.start();
