@@ -47,6 +47,7 @@ public class Backend {
     public static Backend start(int port) throws IOException {
         Backend backend = new Backend(port);
         AccountEndpoints.register(backend);
+        AuthEndpoints.register(backend);
         backend.server.start();
         return backend;
     }

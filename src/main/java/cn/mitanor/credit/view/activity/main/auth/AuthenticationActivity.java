@@ -335,14 +335,14 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
             return;
         }
 
-        String Name = sharedPreference.getString("Name", "");//姓名
+        String Name = name.getText().toString().trim();//姓名
         if (Name.equals("")) {
             dismissProgressDialog();
             T.show(this, "姓名不可为空");
             return;
         }
 
-        String IdcardNum = sharedPreference.getString("IdcardNum", ""); //身份证号码
+        String IdcardNum = idCard.getText().toString().trim(); //身份证号码
         if (IdcardNum.equals("")) {
             dismissProgressDialog();
 
@@ -364,7 +364,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
             return;
         }
 
-        String validity = sharedPreference.getString("validity", "");//有效期
+        String validity = term_validity.getText().toString().trim();//有效期
         if (validity.equals("")) {
             dismissProgressDialog();
 
@@ -374,6 +374,11 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
 
         // Address is not required and may be sent as an empty string.
         String Address = sharedPreference.getString("Address", "");//地址
+
+        upBean = new IDCardUpBean();
+        upBean.setIdCardFront(IdCardFront);
+        upBean.setName(Name);
+        upBean.setIdcardNum(IdcardNum);
 
         beanss = new UpdateBean();
         beanss.setIdCardFront(IdCardFront);
@@ -434,15 +439,11 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                         if (todayProfit.getErrorCode().equals("0")) {
 
                             // Profile data is saved only after the server reports error code "0".
-                            // It is taken from upBean, so it reflects the last front-side OCR
-                            // result, not the stored preferences.
+                            // It is taken from upBean, so it holds the submitted name and number.
                             saveUser();
                             Intent intent = new Intent(AuthenticationActivity.this, ProvActivity.class);  //跳转到活体检测判断界面
                             intent.putExtra(ProvActivity.PRO_TYPE, 0);
                             Bundle bundle = new Bundle();
-                            // upBean is null if no front-side OCR succeeded in this activity
-                            // instance, for example when the front path was restored from
-                            // preferences left by an earlier session.
                             bundle.putSerializable("key", upBean);
                             intent.putExtras(bundle);
                             startActivity(intent);
@@ -464,6 +465,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
         // The field is assigned before the request so the success handler stores the path that was
         // actually recognized.
         IdCardFront = path;
+        getSharedPreferences("IDCardUp", Context.MODE_PRIVATE).edit().putString("IdCardFront", path).commit();
         showProgressDialog("正在识别身份证信息...", true);
         help.imageOCR(path, new AsyncHttpResponseHandler() {
             @Override
@@ -493,8 +495,8 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                     SharedPreferences.Editor editor = sharedPreference.edit();
 
                     editor.putString("IdCardFront", IdCardFront);
-                    // Name and number are stored from the raw OCR result, not from the edit
-                    // fields. Hand edits are never read by update().
+                    // Name and number are stored from the raw OCR result; update() reads the
+                    // edit fields, which the user may correct.
                     editor.putString("Name", bean.getCards().get(0).getName());
                     editor.putString("IdcardNum", bean.getCards().get(0).getId_card_number());
                     editor.putString("Address", address);
@@ -528,6 +530,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
     //反面传OCR获取身份信息
     private void todataFan(String path) {
         IdCardBack = path;
+        getSharedPreferences("IDCardUp", Context.MODE_PRIVATE).edit().putString("IdCardBack", path).commit();
         showProgressDialog("正在识别身份证信息...", true);
         help.imageOCR(path, new AsyncHttpResponseHandler() {
             @Override

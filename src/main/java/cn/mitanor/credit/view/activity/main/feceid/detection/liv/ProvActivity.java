@@ -126,9 +126,9 @@ public class ProvActivity extends BaseActivity implements View.OnClickListener, 
     private static final String API_KEY = "YOUR_MEGVII_API_KEY";
 
     private static final String SIGN_VERSION = "hmac_sha1";
-    private static final String GET_BIZTOKEN_URL = "https://api.megvii.com/faceid/v3/sdk/get_biz_token";
+    private static final String GET_BIZTOKEN_URL = System.getProperty("megvii.server", "https://api.megvii.com") + "/faceid/v3/sdk/get_biz_token";
 
-    private static final String VERIFY_URL = "https://api.megvii.com/faceid/v3/sdk/verify";
+    private static final String VERIFY_URL = System.getProperty("megvii.server", "https://api.megvii.com") + "/faceid/v3/sdk/verify";
 
     /**
      * 获取face token
@@ -151,7 +151,7 @@ public class ProvActivity extends BaseActivity implements View.OnClickListener, 
                         try {
                             JSONObject responseObject = new JSONObject(responseBody);
                             biz_token = responseObject.optString("biz_token");
-                            megLiveManager.preDetect(ProvActivity.this, biz_token, "zh", "https://api.megvii.com", ProvActivity.this);
+                            megLiveManager.preDetect(ProvActivity.this, biz_token, "zh", System.getProperty("megvii.server", "https://api.megvii.com"), ProvActivity.this);
 
                         } catch (JSONException e) {
                             e.printStackTrace();

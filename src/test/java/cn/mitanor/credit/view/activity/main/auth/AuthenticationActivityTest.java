@@ -1,0 +1,88 @@
+package cn.mitanor.credit.view.activity.main.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import cn.mitanor.credit.R;
+import cn.mitanor.credit.view.activity.main.feceid.detection.faceid.bean.IDCardUpBean;
+import cn.mitanor.credit.view.activity.main.feceid.detection.liv.ProvActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import backend.Store;
+import cloud.MegviiCloud;
+import host.Camera;
+import testing.Users;
+import testing.Wait;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthenticationActivityTest {
+
+    private Store.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.shared();
+        MegviiCloud.shared();
+        user = Users.signIn("13900000001");
+        Camera.ready();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The screen with its three photos taken, the OCR of both card sides refused, and the fields typed. */
+    private AuthenticationActivity filledIn(String idNumber) throws Exception {
+        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        for (int id : new int[]{R.id.ivSettleCard0, R.id.ivSettleCard1, R.id.ivSettleCard2}) {
+            activity.findViewById(id).performClick();
+            Camera.takePicture(activity);
+        }
+        Wait.until(() -> ocrFailures() == 2);
+        ((EditText) activity.findViewById(R.id.name)).setText("张三");
+        ((EditText) activity.findViewById(R.id.idCard)).setText(idNumber);
+        ((EditText) activity.findViewById(R.id.term_validity)).setText("2015.06.01-2035.06.01");
+        activity.findViewById(R.id.btn).performClick();
+        return activity;
+    }
+
+    private static long ocrFailures() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog
+                && shadowOf((AlertDialog) d).getMessage().toString().startsWith("识别失败")).count();
+    }
+
+    @Test
+    public void photosAndTypedFieldsAreSubmittedAndLeadToLiveness() throws Exception {
+        AuthenticationActivity activity = filledIn("11010519491231002X");
+
+        Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProvActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, user.authStatus);
+        IDCardUpBean identity = (IDCardUpBean) next.getSerializableExtra("key");
+        assertEquals("张三", identity.getName());
+        assertEquals("11010519491231002X", identity.getIdcardNum());
+    }
+
+    @Test
+    public void aRefusedSubmissionShowsTheDecryptedMessage() throws Exception {
+        AuthenticationActivity activity = filledIn("110105194912310021");
+
+        Wait.until(() -> "身份证号码有误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(0, user.authStatus);
+    }
+}
