@@ -30,7 +30,6 @@ public class NewMainIninFacepp extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.facid_main);
-        initData();
         requestCameraPerm();
     }
 
