@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import backend.Store;
+import cloud.Facepp;
 import cloud.MegviiCloud;
 import host.Camera;
 import testing.Users;
@@ -38,6 +39,7 @@ public class AuthenticationActivityTest {
     public void setUp() throws Exception {
         Backend.shared();
         MegviiCloud.shared();
+        Facepp.shared();
         user = Users.signIn("13900000001");
         Camera.ready();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,

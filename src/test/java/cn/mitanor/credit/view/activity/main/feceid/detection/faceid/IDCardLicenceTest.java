@@ -27,6 +27,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import backend.Backend;
+import cloud.Facepp;
 import cloud.MegviiCloud;
 import host.Camera;
 import testing.Users;
@@ -40,6 +41,7 @@ public class IDCardLicenceTest {
     public void setUp() throws Exception {
         Backend.shared();
         MegviiCloud.shared();
+        Facepp.shared();
         Users.signIn("13900000003");
         Camera.ready();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
