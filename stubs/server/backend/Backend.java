@@ -51,6 +51,7 @@ public class Backend {
         HomeEndpoints.register(backend);
         ShopEndpoints.register(backend);
         RecordEndpoints.register(backend);
+        AuthEndpoints.register(backend);
         NewsEndpoints.register(backend);
         ProfitEndpoints.register(backend);
         backend.server.start();
