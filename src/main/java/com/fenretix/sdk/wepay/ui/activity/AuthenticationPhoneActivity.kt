@@ -205,7 +205,7 @@ class AuthenticationPhoneActivity : BaseActivity() {
             if(isShowCvv && isAdd){
                 // 有效期
                 if(TextUtils.isEmpty(findViewById<ClearEditTextView>(R.id.tv_period_of_validity).getText())){
-                    showToast(this, "请输入有效期")
+                    showToast("请输入有效期")
                     return@setOnClickListener
                 }
                 // The watcher's slash is removed, so "1225" is left; anything under 4 digits is
@@ -214,7 +214,7 @@ class AuthenticationPhoneActivity : BaseActivity() {
                 securityCode = findViewById<ClearEditTextView>(R.id.tv_security_code).getText().toString()
 
                 if(periodOfValidity.length < 4){
-                    showToast(this, "有效期格式不正确")
+                    showToast("有效期格式不正确")
                     return@setOnClickListener
                 }
 
@@ -225,13 +225,13 @@ class AuthenticationPhoneActivity : BaseActivity() {
 
                 //安全码
                 if(TextUtils.isEmpty(findViewById<ClearEditTextView>(R.id.tv_security_code).getText())){
-                    showToast(this, "请输入安全码")
+                    showToast("请输入安全码")
                     return@setOnClickListener
                 }
 
                 // The security code must have at least 3 characters.
                 if(securityCode.length < 3){
-                    showToast(this, "安全码格式不正确")
+                    showToast("安全码格式不正确")
                     return@setOnClickListener
                 }
             }
@@ -313,7 +313,7 @@ class AuthenticationPhoneActivity : BaseActivity() {
                                 val wepayInterface = WalletPay.getInstance()
                                 val businessCode = intent.getStringExtra("businessCode")
                                 // VALIDATE_PASSWORD is excluded from the card-list reload.
-                                if(!TextUtils.isEmpty(businessCode) && AuthType.VALIDATE_PASSWORD.name != businessCode){
+                                if(!TextUtils.isEmpty(businessCode) && AuthType.VALIDATE_PASSWORD != businessCode){
                                     val cashierDeskBindingCard = intent.getBooleanExtra("cashierDeskBindingCard", false)
                                     wepayInterface.getAllCardList(businessCode, false, cashierDeskBindingCard)
                                 }

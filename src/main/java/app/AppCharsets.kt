@@ -1,0 +1,10 @@
+package app
+
+import java.nio.charset.Charset
+
+/**
+ * The app's text encoding.
+ */
+object AppCharsets {
+    val defaultCharset: Charset = Charsets.UTF_8
+}

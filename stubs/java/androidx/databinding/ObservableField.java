@@ -1,0 +1,28 @@
+/*
+ * Stand-in for androidx.databinding.ObservableField (databinding-runtime, not served on Maven Central):
+ * a value whose observers hear of each change.
+ */
+package androidx.databinding;
+
+public class ObservableField<T> extends BaseObservable {
+
+    private T value;
+
+    public ObservableField(T value) {
+        this.value = value;
+    }
+
+    public ObservableField() {
+    }
+
+    public T get() {
+        return value;
+    }
+
+    public void set(T value) {
+        if (value != this.value) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+}
