@@ -1,5 +1,6 @@
 package cn.mitanor.credit.view.dialog.dg;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 
 import cn.mitanor.credit.R;
+import cn.mitanor.credit.configure.RequestUrl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +49,29 @@ public class PromptDialogsTest {
         WaitingDialog.dismissDialog();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void privacyWaitsForAnAnswerAndShowsTheAgreement() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final StringBuilder answer = new StringBuilder();
+        PrivacyDialog dialog = new PrivacyDialog(activity, new PrivacyDialog.MyListener() {
+            @Override
+            public void onClicktongyi(View view, String msg) {
+                answer.append("agree");
+            }
+
+            @Override
+            public void onClicktuochu(View view, String msg) {
+                answer.append("exit");
+            }
+        });
+        dialog.show();
+        dialog.findViewById(R.id.fuwuxieyi).performClick();
+        assertEquals(RequestUrl.urlcode + "my/regAgreement",
+                shadowOf(activity).getNextStartedActivity().getStringExtra("URL"));
+        dialog.findViewById(R.id.tongyi).performClick();
+        assertEquals("agree", answer.toString());
+        assertTrue(dialog.isShowing());
     }
 }
