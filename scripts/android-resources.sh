@@ -24,16 +24,15 @@ res=(-S "$base/src/main/res")
 pkgs=(com.my.fakerti com.fenretix.sdk.wepay)
 for aar in "$target"/aar/main/*/; do
     aar=${aar%/}
-    [ -f "$target/classes/.aars" ] || unpack "$aar" "$target/classes"
+    [ -f "$aar.unpacked" ] || { unpack "$aar" "$target/classes"; touch "$aar.unpacked"; }
     [ -d "$aar/res" ] && res+=(-S "$aar/res")
     pkg=$(tr '\n' ' ' < "$aar/AndroidManifest.xml" | sed -n 's/.*package="\([^"]*\)".*/\1/p')
     [ -n "$pkg" ] && pkgs+=("$pkg")
 done
-touch "$target/classes/.aars"
-if [ ! -f "$target/test-classes/.aars" ]; then
-    for aar in "$target"/aar/test/*/; do unpack "$aar" "$target/test-classes"; done
-    touch "$target/test-classes/.aars"
-fi
+for aar in "$target"/aar/test/*/; do
+    aar=${aar%/}
+    [ -f "$aar.unpacked" ] || { unpack "$aar" "$target/test-classes"; touch "$aar.unpacked"; }
+done
 
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
