@@ -48,6 +48,7 @@ public class Backend {
         Backend backend = new Backend(port);
         AccountEndpoints.register(backend);
         RecordEndpoints.register(backend);
+        BankEndpoints.register(backend);
         NewsEndpoints.register(backend);
         ProfitEndpoints.register(backend);
         backend.server.start();
