@@ -47,8 +47,11 @@ public class Backend {
     public static Backend start(int port) throws IOException {
         Backend backend = new Backend(port);
         AccountEndpoints.register(backend);
-        RecordEndpoints.register(backend);
         BankEndpoints.register(backend);
+        HomeEndpoints.register(backend);
+        ShopEndpoints.register(backend);
+        RecordEndpoints.register(backend);
+        AuthEndpoints.register(backend);
         NewsEndpoints.register(backend);
         ProfitEndpoints.register(backend);
         backend.server.start();

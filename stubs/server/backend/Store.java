@@ -22,6 +22,8 @@ public class Store {
     /** The text of the last image captcha drawn (also logged). */
     public volatile String captcha;
     private final AtomicInteger ids = new AtomicInteger(1000);
+    public final HomeEndpoints.Home home = new HomeEndpoints.Home();
+    public final ShopEndpoints.Shop shop = new ShopEndpoints.Shop();
 
     public Store() {
         User platform = addUser("4000176665", "", null);
