@@ -7,6 +7,7 @@ package backend;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -286,9 +287,16 @@ class RecordEndpoints {
         if (dealTime.isEmpty()) {
             return true;
         }
-        long now = System.currentTimeMillis();
-        long start = dealTime.equals("1") ? now - now % DAY : now - Integer.parseInt(dealTime) * DAY;
-        return order.createTime >= start;
+        Calendar start = Calendar.getInstance();
+        if (dealTime.equals("1")) {
+            start.set(Calendar.HOUR_OF_DAY, 0);
+            start.set(Calendar.MINUTE, 0);
+            start.set(Calendar.SECOND, 0);
+            start.set(Calendar.MILLISECOND, 0);
+        } else {
+            start.add(Calendar.DAY_OF_MONTH, -Integer.parseInt(dealTime));
+        }
+        return order.createTime >= start.getTimeInMillis();
     }
 
     /** The user's level: their type if it is a level, raised by paid deposits. */
