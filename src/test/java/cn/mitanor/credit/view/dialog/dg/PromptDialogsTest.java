@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.mitanor.credit.R;
 import cn.mitanor.credit.configure.RequestUrl;
@@ -73,5 +74,31 @@ public class PromptDialogsTest {
         dialog.findViewById(R.id.tongyi).performClick();
         assertEquals("agree", answer.toString());
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void receivedNoticeShowsItsTextAndTellsItsDismiss() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final StringBuilder events = new StringBuilder();
+        PublictwoNoticeDialogPeceiver dialog = new PublictwoNoticeDialogPeceiver(activity);
+        dialog.showPublicNoticeDialog("系统维护通知");
+        dialog.ssetOnClickDialog(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                events.append("to notice;");
+            }
+        });
+        dialog.setOnDismiss(new PublictwoNoticeDialogPeceiver.OnDismiss() {
+            @Override
+            public void onDismiss() {
+                events.append("dismissed");
+            }
+        });
+        dialog.show();
+        assertEquals("系统维护通知", ((TextView) dialog.findViewById(R.id.tvContentShow)).getText().toString());
+        dialog.findViewById(R.id.bttoNotice).performClick();
+        dialog.findViewById(R.id.btKnowNotice).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("to notice;dismissed", events.toString());
     }
 }
