@@ -14,14 +14,23 @@ import android.widget.TextView;
 import cn.mitanor.credit.R;
 import cn.mitanor.credit.configure.RequestUrl;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.Backend;
+
 @RunWith(RobolectricTestRunner.class)
 public class PromptDialogsTest {
+
+    /** The agreement pages are on the server (RequestUrl reads its setting once). */
+    @Before
+    public void server() throws Exception {
+        Backend.shared();
+    }
 
     @Test
     public void nameConfirmGoesToUploadAndCloses() {
