@@ -2,8 +2,6 @@
  * Stand-in for the device's camera app (the camera is a device): answers the picture request that
  * an activity started last (MediaStore.ACTION_IMAGE_CAPTURE) as the camera app does, by writing a
  * photo to the request's EXTRA_OUTPUT and returning RESULT_OK. The photo is drawn: an ID card.
- * Tests call ready() first: Robolectric gives each test a new external storage, and the app's
- * FileProvider would otherwise keep the roots of the first one.
  */
 package host;
 
@@ -13,8 +11,6 @@ import android.app.Activity;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.core.content.FileProvider;
-
 import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.Color;
@@ -22,18 +18,10 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 public final class Camera {
-
-    public static void ready() throws ReflectiveOperationException {
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-    }
 
     public static void takePicture(Activity activity) throws IOException {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();

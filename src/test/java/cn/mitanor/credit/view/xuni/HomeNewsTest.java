@@ -55,7 +55,7 @@ public class HomeNewsTest {
         // the second item (flag 2) is a link: it opens in H5Activity and counts as read
         RecyclerView rows = list.getChildAt(1).findViewById(R.id.merchantRecycler2);
         View row = rows.getChildAt(0);
-        assertEquals("如何提高信用卡额度", ((TextView) row.findViewById(R.id.merchantName2)).getText().toString());
+        assertEquals("如何提高信用卡额度", ((TextView) row.findViewById(R.id.merchantName4)).getText().toString());
         row.performClick();
         assertEquals(H5Activity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -40,8 +40,7 @@ public class AuthenticationActivityTest {
         Backend.shared();
         MegviiCloud.shared();
         Facepp.shared();
-        user = Users.signIn("13900000001");
-        Camera.ready();
+        user = Users.signIn("13950000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

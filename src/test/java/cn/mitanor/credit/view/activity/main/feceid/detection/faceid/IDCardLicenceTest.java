@@ -42,8 +42,7 @@ public class IDCardLicenceTest {
         Backend.shared();
         MegviiCloud.shared();
         Facepp.shared();
-        Users.signIn("13900000003");
-        Camera.ready();
+        Users.signIn("13950000003");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

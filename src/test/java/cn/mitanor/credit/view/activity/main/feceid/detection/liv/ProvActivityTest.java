@@ -57,7 +57,7 @@ public class ProvActivityTest {
     public void setUp() throws Exception {
         Backend.shared();
         cloud = MegviiCloud.shared();
-        user = Users.signIn("13900000002");
+        user = Users.signIn("13950000002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
