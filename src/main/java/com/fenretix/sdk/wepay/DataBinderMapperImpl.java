@@ -32,4 +32,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    /** The module has no merge layouts. */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/activity_authentication_0".equals(tag)) {
+            return R.layout.activity_authentication;
+        }
+        if ("layout/activity_authentication_phone_0".equals(tag)) {
+            return R.layout.activity_authentication_phone;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        String[] names = {"_all", "data", "isSend", "msgCode"};
+        return id >= 0 && id < names.length ? names[id] : null;
+    }
 }
