@@ -14,24 +14,12 @@ public class GetAgentBean {
         return teamCount;
     }
 
-    public void setTeamCount(int teamCount) {
-        this.teamCount = teamCount;
-    }
-
     public String getTeamAmount() {
         return teamAmount;
     }
 
-    public void setTeamAmount(String teamAmount) {
-        this.teamAmount = teamAmount;
-    }
-
     public List<LevelBean> getLevelList() {
         return levelList;
-    }
-
-    public void setLevelList(List<LevelBean> levelList) {
-        this.levelList = levelList;
     }
 
     /** How many of the team are at one level. */
@@ -51,8 +39,5 @@ public class GetAgentBean {
             return number;
         }
 
-        public void setNumber(int number) {
-            this.number = number;
-        }
     }
 }

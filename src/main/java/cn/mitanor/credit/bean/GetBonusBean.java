@@ -49,10 +49,6 @@ public class GetBonusBean {
         return iconImg;
     }
 
-    public void setIconImg(String iconImg) {
-        this.iconImg = iconImg;
-    }
-
     public String getStatus() {
         return status;
     }

@@ -37,16 +37,8 @@ public class GetOrderListBean {
         return headImage;
     }
 
-    public void setHeadImage(String headImage) {
-        this.headImage = headImage;
-    }
-
     public String getPayFee() {
         return payFee;
-    }
-
-    public void setPayFee(String payFee) {
-        this.payFee = payFee;
     }
 
     public String getTime() {

@@ -24,23 +24,12 @@ public class GetTransactionBean {
         return listTime;
     }
 
-    public void setListTime(List<ListTimeBean> listTime) {
-        this.listTime = listTime;
-    }
-
     public List<ListStatusBean> getListStatus() {
         return listStatus;
-    }
-
-    public void setListStatus(List<ListStatusBean> listStatus) {
-        this.listStatus = listStatus;
     }
 
     public List<ListItemBean> getListItems() {
         return listItems;
     }
 
-    public void setListItems(List<ListItemBean> listItems) {
-        this.listItems = listItems;
-    }
 }

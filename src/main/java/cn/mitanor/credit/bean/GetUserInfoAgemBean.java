@@ -12,10 +12,6 @@ public class GetUserInfoAgemBean {
         return acc;
     }
 
-    public void setAcc(String acc) {
-        this.acc = acc;
-    }
-
     public String getCode() {
         return code;
     }

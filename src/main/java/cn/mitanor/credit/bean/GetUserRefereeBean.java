@@ -13,31 +13,16 @@ public class GetUserRefereeBean {
         return refereeName;
     }
 
-    public void setRefereeName(String refereeName) {
-        this.refereeName = refereeName;
-    }
-
     public String getRefereePhone() {
         return refereePhone;
-    }
-
-    public void setRefereePhone(String refereePhone) {
-        this.refereePhone = refereePhone;
     }
 
     public int getAgentCount() {
         return agentCount;
     }
 
-    public void setAgentCount(int agentCount) {
-        this.agentCount = agentCount;
-    }
-
     public int getUserCount() {
         return userCount;
     }
 
-    public void setUserCount(int userCount) {
-        this.userCount = userCount;
-    }
 }

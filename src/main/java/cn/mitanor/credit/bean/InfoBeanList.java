@@ -24,10 +24,6 @@ public class InfoBeanList {
         return selectedLogo;
     }
 
-    public void setSelectedLogo(String selectedLogo) {
-        this.selectedLogo = selectedLogo;
-    }
-
     public int getTradeFee() {
         return tradeFee;
     }
@@ -40,23 +36,12 @@ public class InfoBeanList {
         return minRate;
     }
 
-    public void setMinRate(String minRate) {
-        this.minRate = minRate;
-    }
-
     public String getMinMoney() {
         return minMoney;
-    }
-
-    public void setMinMoney(String minMoney) {
-        this.minMoney = minMoney;
     }
 
     public String getMaxMoney() {
         return maxMoney;
     }
 
-    public void setMaxMoney(String maxMoney) {
-        this.maxMoney = maxMoney;
-    }
 }

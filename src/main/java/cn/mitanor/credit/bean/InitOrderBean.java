@@ -12,10 +12,6 @@ public class InitOrderBean {
         return orderId;
     }
 
-    public String getGoodsName() {
-        return goodsName;
-    }
-
     public String getAmount() {
         return amount;
     }

@@ -20,7 +20,4 @@ public class RetaInfoBean {
         return rateName;
     }
 
-    public void setRateName(String rateName) {
-        this.rateName = rateName;
-    }
 }

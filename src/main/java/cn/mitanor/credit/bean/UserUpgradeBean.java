@@ -47,16 +47,8 @@ public class UserUpgradeBean {
         return upNumber;
     }
 
-    public void setUpNumber(String upNumber) {
-        this.upNumber = upNumber;
-    }
-
     public String getPromotion() {
         return promotion;
-    }
-
-    public void setPromotion(String promotion) {
-        this.promotion = promotion;
     }
 
     public String getDescription() {
@@ -71,16 +63,8 @@ public class UserUpgradeBean {
         return details;
     }
 
-    public void setDetails(String details) {
-        this.details = details;
-    }
-
     public String getOptype() {
         return optype;
-    }
-
-    public void setOptype(String optype) {
-        this.optype = optype;
     }
 
     public String getUserType() {
@@ -95,16 +79,8 @@ public class UserUpgradeBean {
         return isBuy;
     }
 
-    public void setIsBuy(String isBuy) {
-        this.isBuy = isBuy;
-    }
-
     public List<MapBean> getMap() {
         return map;
-    }
-
-    public void setMap(List<MapBean> map) {
-        this.map = map;
     }
 
     /**
@@ -126,10 +102,6 @@ public class UserUpgradeBean {
 
         public String getPayRate() {
             return payRate;
-        }
-
-        public void setPayRate(String payRate) {
-            this.payRate = payRate;
         }
 
         public String getFee() {

@@ -16,10 +16,6 @@ public class AliPayInitPayModel {
         this.userId = userId;
     }
 
-    public String getUpgradeId() {
-        return upgradeId;
-    }
-
     public void setUpgradeId(String upgradeId) {
         this.upgradeId = upgradeId;
     }

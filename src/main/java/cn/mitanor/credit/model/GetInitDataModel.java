@@ -8,16 +8,8 @@ public class GetInitDataModel {
     String deviceType;
     String packageName;
 
-    public String getCurVersion() {
-        return curVersion;
-    }
-
     public void setCurVersion(String curVersion) {
         this.curVersion = curVersion;
-    }
-
-    public String getDeviceType() {
-        return deviceType;
     }
 
     public void setDeviceType(String deviceType) {

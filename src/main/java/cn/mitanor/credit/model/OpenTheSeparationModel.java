@@ -15,10 +15,6 @@ public class OpenTheSeparationModel {
         this.userId = userId;
     }
 
-    public String getIsOpen() {
-        return isOpen;
-    }
-
     public void setIsOpen(String isOpen) {
         this.isOpen = isOpen;
     }

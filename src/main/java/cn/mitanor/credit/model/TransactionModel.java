@@ -27,24 +27,12 @@ public class TransactionModel {
         this.page = page;
     }
 
-    public String getDealType() {
-        return dealType;
-    }
-
     public void setDealType(String dealType) {
         this.dealType = dealType;
     }
 
-    public String getDealTime() {
-        return dealTime;
-    }
-
     public void setDealTime(String dealTime) {
         this.dealTime = dealTime;
-    }
-
-    public String getDealStatus() {
-        return dealStatus;
     }
 
     public void setDealStatus(String dealStatus) {

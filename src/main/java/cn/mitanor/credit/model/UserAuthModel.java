@@ -15,10 +15,6 @@ public class UserAuthModel {
         this.userId = userId;
     }
 
-    public String getAuthentication() {
-        return authentication;
-    }
-
     public void setAuthentication(String authentication) {
         this.authentication = authentication;
     }

@@ -12,10 +12,6 @@ public class IDCardUpBean implements Serializable {
     private String idcardNum;
     private String handcCardFront;
 
-    public String getIdCardFront() {
-        return idCardFront;
-    }
-
     public void setIdCardFront(String idCardFront) {
         this.idCardFront = idCardFront;
     }
@@ -34,10 +30,6 @@ public class IDCardUpBean implements Serializable {
 
     public void setIdcardNum(String idcardNum) {
         this.idcardNum = idcardNum;
-    }
-
-    public String getHandcCardFront() {
-        return handcCardFront;
     }
 
     public void setHandcCardFront(String handcCardFront) {
