@@ -14,10 +14,6 @@ public class HomeNewsBean {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public static class ListBean {
         private String id;
         private String title;
@@ -51,10 +47,6 @@ public class HomeNewsBean {
             return pic;
         }
 
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
         public String getCityId() {
             return cityId;
         }
@@ -65,10 +57,6 @@ public class HomeNewsBean {
 
         public String getCreateTime() {
             return createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
 
         public String getContent() {
@@ -83,40 +71,21 @@ public class HomeNewsBean {
             return typeId;
         }
 
-        public void setTypeId(String typeId) {
-            this.typeId = typeId;
-        }
-
         public int getNum() {
             return num;
-        }
-
-        public void setNum(int num) {
-            this.num = num;
         }
 
         public String getModel() {
             return model;
         }
 
-        public void setModel(String model) {
-            this.model = model;
-        }
-
         public int getFlag() {
             return flag;
-        }
-
-        public void setFlag(int flag) {
-            this.flag = flag;
         }
 
         public String getSkip() {
             return skip;
         }
 
-        public void setSkip(String skip) {
-            this.skip = skip;
-        }
     }
 }

@@ -67,10 +67,6 @@ public class RollView extends View {
         invalidate();
     }
 
-    public int getSelectedItem() {
-        return selectedItem;
-    }
-
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.onItemSelectedListener = listener;
     }
