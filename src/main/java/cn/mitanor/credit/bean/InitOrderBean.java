@@ -5,7 +5,6 @@ package cn.mitanor.credit.bean;
  */
 public class InitOrderBean {
     private String orderId;
-    private String goodsName;
     private String amount;
 
     public String getOrderId() {
