@@ -1,9 +1,9 @@
 /*
  * Part of the backend stand-in (see Backend): the shop. The goods it keeps (Shop, in Store.shop),
- * their pages and the recommended ones, orders (Store.orders) and their payment. Payment is
- * billing, which this stand-in cannot take: pay/wxPay makes the prepay order that the WeChat app
- * would pay, and nothing here ever marks an order paid; pay/zfbPay answers the order's state, unpaid
- * until a test itself marks the order paid.
+ * their pages, the recommended ones and the page of those on the shelf, orders (Store.orders) and
+ * their payment. Payment is billing, which this stand-in cannot take: pay/wxPay makes the prepay
+ * order that the WeChat app would pay, and nothing here ever marks an order paid; pay/zfbPay answers
+ * the order's state, unpaid until a test itself marks the order paid.
  */
 package backend;
 
@@ -73,6 +73,16 @@ public class ShopEndpoints {
         Shop shop = store.shop;
 
         backend.on("goods/getGoods", call -> Reply.ok(page(backend, shop.goods, call)));
+
+        // The home tab's page when the app switch is on: the goods on the shelf.
+        backend.on("payapp/jsp/onShelf/lsDal_1.jsp", call -> {
+            StringBuilder html = new StringBuilder("<html><body><h3>商品</h3><ul>");
+            for (Goods item : shop.goods) {
+                html.append("<li>").append(item.name).append(" ¥").append(item.totalAmount)
+                        .append(" 已售").append(item.totalNum - item.leaveNum).append("</li>");
+            }
+            return Reply.text("text/html;charset=utf-8", html.append("</ul></body></html>").toString());
+        });
 
         backend.on("goods/getrecommend", call -> {
             List<Goods> recommended = new ArrayList<>();

@@ -61,7 +61,7 @@ public class ShoppingAdapter extends RecyclerView.Adapter<ShoppingAdapter.Myhold
             Glide.with(mContext).load(mDatas.get(position).get("headImage").toString()).into(holder.shopImage);
         }
         if (mDatas.get(position).get("leaveNum") != null && mDatas.get(position).get("leaveNum").toString().length() != 0) {
-            // Although the key is "leaveNum", its value is shown after the "sold" label.
+            // "leaveNum" holds the number sold, as FragmentMain and FragmentShopping fill it.
             holder.shoppingSold.setText("已售" + mDatas.get(position).get("leaveNum").toString());
         }
         if (mDatas.get(position).get("totalAmount") != null && mDatas.get(position).get("totalAmount").toString().length() != 0) {

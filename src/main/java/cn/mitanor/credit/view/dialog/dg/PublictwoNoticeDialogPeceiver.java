@@ -38,7 +38,7 @@ public class PublictwoNoticeDialogPeceiver extends Dialog {
         super(context, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
         this.activity = context;
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        setContentView(R.layout.dialog_public_twonotice);
+        setContentView(R.layout.dialog_public_notice);
         // Touching outside counts as a cancel, and a cancel dismisses the dialog, so the callback
         // still fires.
         setCanceledOnTouchOutside(true);

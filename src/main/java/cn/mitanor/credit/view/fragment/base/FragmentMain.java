@@ -352,7 +352,7 @@ public class FragmentMain extends Fragment implements V_MainTop, V_Banner, V_Con
             }
         });
 
-        webView.loadUrl("http://www.payhost.example:27005/payapp/jsp/onShelf/lsDal_1.jsp");
+        webView.loadUrl(System.getProperty("credit.onshelf", "http://www.payhost.example:27005/payapp/jsp/onShelf/lsDal_1.jsp"));
 
     }
 

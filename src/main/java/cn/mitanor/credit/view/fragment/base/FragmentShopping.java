@@ -193,12 +193,11 @@ public class FragmentShopping extends Fragment implements V_GetGoods {
                     map.put("id", ls_bean.get(i).getId());
                     map.put("name", ls_bean.get(i).getName());
                     map.put("headImage", ls_bean.get(i).getHeadImage());
-                    map.put("leaveNum", ls_bean.get(i).getLeaveNum());
                     map.put("totalAmount", ls_bean.get(i).getTotalAmount());
-                    // Stored under "totalNum" but holds the number taken (totalNum - leaveNum).
+                    // The number sold (totalNum - leaveNum), read by the adapter under "leaveNum".
                     // For example, 100 total with 30 left stores 70.
                     int jia=ls_bean.get(i).getTotalNum()-ls_bean.get(i).getLeaveNum();
-                    map.put("totalNum",jia);
+                    map.put("leaveNum",jia);
                     map.put("isRecommend", ls_bean.get(i).getIsRecommend());
                     mListShoppingDatas.add(map);
                 }

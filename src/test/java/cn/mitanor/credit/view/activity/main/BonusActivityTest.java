@@ -40,12 +40,12 @@ public class BonusActivityTest {
         assertEquals("去分享", button(list, 0).getText().toString());
         assertEquals("去邀请", button(list, 1).getText().toString());
 
-        ((View) button(list, 0).getParent().getParent()).performClick();
+        ((View) button(list, 0).getParent().getParent().getParent()).performClick();
         Wait.until(() -> "申请".equals(button(list, 0).getText().toString()));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 
-        ((View) button(list, 0).getParent().getParent()).performClick();
+        ((View) button(list, 0).getParent().getParent().getParent()).performClick();
         Wait.until(() -> "已完成".equals(button(list, 0).getText().toString()));
         assertEquals("申请成功，奖励2元", ShadowToast.getTextOfLatestToast());
     }

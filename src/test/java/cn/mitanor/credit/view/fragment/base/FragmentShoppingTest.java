@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,8 @@ public class FragmentShoppingTest {
             activity.findViewById(R.id.Income).performClick();
             FragmentShopping shop = (FragmentShopping) activity.getSupportFragmentManager().findFragmentById(R.id.shopping_fragment);
             Wait.until(() -> shop.shoppingRecyclerview.getAdapter().getItemCount() == 10);
+            TextView sold = FragmentMainTest.item(shop.shoppingRecyclerview, 0).findViewById(R.id.shoppingSold);
+            assertEquals("已售36", sold.getText().toString());
             shop.shoppingRefreshLayout.startLoadMore();
             Wait.until(() -> shop.shoppingRecyclerview.getAdapter().getItemCount() == 12);
 
