@@ -40,7 +40,7 @@ public class Backend {
             shared = start(0);
             System.setProperty("credit.server", shared.url());
             System.setProperty("credit.xuni", shared.url().substring(0, shared.url().length() - 1));
-            System.setProperty("credit.onshelf", shared.url() + "payapp/jsp/onShelf/lsDal_1.jsp");
+            System.setProperty("credit.onshelf", shared.url() + ShopEndpoints.ON_SHELF_PAGE);
         }
         return shared;
     }

@@ -19,6 +19,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ShopEndpoints {
 
+    /** The path of the home tab's page when the app switch is on (the app's setting credit.onshelf). */
+    static final String ON_SHELF_PAGE = "payapp/jsp/onShelf/lsDal_1.jsp";
+
     public static class Goods {
         public String id;
         public String name;
@@ -75,7 +78,7 @@ public class ShopEndpoints {
         backend.on("goods/getGoods", call -> Reply.ok(page(backend, shop.goods, call)));
 
         // The home tab's page when the app switch is on: the goods on the shelf.
-        backend.on("payapp/jsp/onShelf/lsDal_1.jsp", call -> {
+        backend.on(ON_SHELF_PAGE, call -> {
             StringBuilder html = new StringBuilder("<html><body><h3>商品</h3><ul>");
             for (Goods item : shop.goods) {
                 html.append("<li>").append(item.name).append(" ¥").append(item.totalAmount)
