@@ -27,6 +27,7 @@ import cn.mitanor.credit.R;
 import cn.mitanor.credit.view.activity.main.ExtensionActivity;
 import cn.mitanor.credit.view.activity.main.rate.RateActivity;
 import cn.mitanor.credit.view.dialog.dg.PublictwoNoticeDialog;
+import cn.mitanor.credit.view.dialog.dg.PublictwoNoticeDialog1;
 import cn.mitanor.credit.view.dialog.dg.PublictwoNoticeDialog2;
 import cn.mitanor.credit.view.dialog.dg.PublictwoNoticeDialog3;
 import cn.mitanor.credit.view.dialog.dg.PublictwoNoticeImgDialog2;
@@ -48,6 +49,7 @@ public class MainActivityTest {
     public void tearDown() {
         home.minVersion = "1.0";
         home.latestVersion = "1.0";
+        home.startNoticeUrl = "";
     }
 
     @Test
@@ -82,6 +84,15 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void startUpNoticeWithLinkOpensIt() {
+        home.startNoticeUrl = "http://notice.example/detail";
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Wait.until(() -> dialog(PublictwoNoticeDialog1.class) != null);
+        dialog(PublictwoNoticeDialog1.class).findViewById(R.id.bttoNotice).performClick();
+        assertEquals(home.startNoticeUrl, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

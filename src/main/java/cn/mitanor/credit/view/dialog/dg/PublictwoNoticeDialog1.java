@@ -40,7 +40,7 @@ public class PublictwoNoticeDialog1 extends Dialog {
         // The window background is made transparent so only the layout's own drawing shows around
         // the content.
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        setContentView(R.layout.dialog_public_twonotice);
+        setContentView(R.layout.dialog_public_notice);
         setCanceledOnTouchOutside(false);
         setCancelable(false);
 
