@@ -59,6 +59,7 @@ public class CharSequenceDialog extends Dialog {
 
         tvContentShow = (TextView) findViewById(R.id.tvContentShow);
         btKnowNotice = (Button) findViewById(R.id.btKnowNotice);
+        bttoNotice = (Button) findViewById(R.id.bttoNotice);
 
         // The movement method lets long text scroll inside the fixed-height box.
         tvContentShow.setMovementMethod(ScrollingMovementMethod.getInstance());//内容可滚动
@@ -84,6 +85,7 @@ public class CharSequenceDialog extends Dialog {
     }
 
     public void ssetOnClickDialog(View.OnClickListener onClickListener) {
+        bttoNotice.setVisibility(View.VISIBLE);
         bttoNotice.setOnClickListener(onClickListener);
     }
 

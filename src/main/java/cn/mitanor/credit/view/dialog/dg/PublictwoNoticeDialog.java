@@ -56,6 +56,7 @@ public class PublictwoNoticeDialog extends Dialog {
 
         tvContentShow = (TextView) findViewById(R.id.tvContentShow);
         btKnowNotice = (Button) findViewById(R.id.btKnowNotice);
+        bttoNotice = (Button) findViewById(R.id.bttoNotice);
 
         tvContentShow.setMovementMethod(ScrollingMovementMethod.getInstance());//内容可滚动
         btKnowNotice.setOnClickListener(new View.OnClickListener() {
@@ -82,6 +83,7 @@ public class PublictwoNoticeDialog extends Dialog {
     }
 
     public void ssetOnClickDialog(View.OnClickListener onClickListener) {
+        bttoNotice.setVisibility(View.VISIBLE);
         bttoNotice.setOnClickListener(onClickListener);
     }
     public interface OnDismiss {

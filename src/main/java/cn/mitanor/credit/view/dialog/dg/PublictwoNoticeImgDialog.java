@@ -61,6 +61,7 @@ public class PublictwoNoticeImgDialog extends Dialog {
         tvContentShow=(TextView)findViewById(R.id.tvContentShow);
         img_view=(ImageView)findViewById(R.id.img_view);
         btKnowNotice=(Button)findViewById(R.id.btKnowNotice);
+        bttoNotice=(Button)findViewById(R.id.bttoNotice);
         // Lets long text scroll within the layout.
         tvContentShow.setMovementMethod(ScrollingMovementMethod.getInstance());
         btKnowNotice.setOnClickListener(new View.OnClickListener() {
@@ -92,6 +93,7 @@ public class PublictwoNoticeImgDialog extends Dialog {
         Glide.with(activity).load(imgUrl).into(img_view);
     }
     public void ssetOnClickDialog(View.OnClickListener listener){
+        bttoNotice.setVisibility(View.VISIBLE);
         bttoNotice.setOnClickListener(listener);
     }
 

@@ -80,10 +80,11 @@ public class WaitingDialog extends Dialog {
     }
 
     /**
-     * The shared reference is overwritten without closing the old instance, so after two shows in
-     * a row only the last dialog can still be reached by dismissDialog().
+     * A dialog still showing from an earlier show is closed first, so dismissDialog() always
+     * reaches the one on screen.
      */
     private static void showWaitDialog() {
+        disWaitDialog();
         waitingDialog = new WaitingDialog(dialogActivity);
         waitingDialog.show();
     }

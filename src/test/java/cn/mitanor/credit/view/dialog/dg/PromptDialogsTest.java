@@ -62,6 +62,45 @@ public class PromptDialogsTest {
     }
 
     @Test
+    public void waitingShownTwiceLeavesNoneAfterDismiss() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WaitingDialog.showDialog(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog first = ShadowDialog.getLatestDialog();
+        WaitingDialog.showDialog(activity);
+        WaitingDialog.dismissDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void noticeDialogsShowTheirLinkButtonWhenGivenItsListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final StringBuilder clicks = new StringBuilder();
+        View.OnClickListener listener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clicks.append("to notice;");
+            }
+        };
+        PublictwoNoticeDialog notice = new PublictwoNoticeDialog(activity);
+        assertEquals(View.GONE, notice.findViewById(R.id.bttoNotice).getVisibility());
+        notice.ssetOnClickDialog(listener);
+        PublictwoNoticeImgDialog imgNotice = new PublictwoNoticeImgDialog(activity);
+        imgNotice.ssetOnClickDialog(listener);
+        CharSequenceDialog text = new CharSequenceDialog(activity);
+        text.ssetOnClickDialog(listener);
+        for (Dialog dialog : new Dialog[]{notice, imgNotice, text}) {
+            dialog.show();
+            View button = dialog.findViewById(R.id.bttoNotice);
+            assertEquals(View.VISIBLE, button.getVisibility());
+            button.performClick();
+        }
+        assertEquals("to notice;to notice;to notice;", clicks.toString());
+    }
+
+    @Test
     public void privacyWaitsForAnAnswerAndShowsTheAgreement() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final StringBuilder answer = new StringBuilder();
