@@ -9,8 +9,8 @@ import cn.mitanor.credit.R;
 public class Color {
 
     // 颜色常量集
-    private static int[] color = new int[] {0x00AAEE, 0xFF4777,
-            0x3DE1AD, 0xBA1F73};
+    private static int[] color = new int[] {0xFF00AAEE, 0xFFFF4777,
+            0xFF3DE1AD, 0xFFBA1F73};
 
 
     // 背景集

@@ -16,7 +16,7 @@ public  abstract class GuideActivity extends BaseActivity {
     // 当前显示第几页
     private int i = 0;
     private int layoutResID;
-    private int[] image;
+    private int[] image = {};
     private int max;
     private GuideState state;
 
@@ -42,22 +42,23 @@ public  abstract class GuideActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         // Runs on every start, so the guide container is checked each time the activity becomes
-        // visible.
+        // visible until the guide has been added once.
         addGuide();
     }
 
     private void addGuide() {
         //有导航窗，就对导航窗图片进行处理
         View view = getWindow().getDecorView().findViewById(R.id.fragment_guide_id);
-        // A layout without the guide container shows no guide.
-        if(view==null){
+        // A layout without the guide container shows no guide; a guide already added (max > 0) is
+        // not added again.
+        if(view==null || max>0){
             return;
         }
         ViewParent parent = view.getParent();
-        if (view instanceof FrameLayout) {
+        if (parent instanceof FrameLayout) {
             // 引导线显示窗口默认铺满全屏
             FrameLayout frameLayout = (FrameLayout) parent;
-            // image must be set before onStart; an empty array shows nothing.
+            // image must be set before onStart; without setImage it is empty and shows nothing.
             max = image.length;
             if (max > 0) {
                 // 得到提示窗句柄

@@ -75,9 +75,8 @@ public abstract class HttpResponseCallback implements Callback {
                     // A null error code produces no callback at all, so the caller never hears
                     // back.
                     if (baseResultBean.getErrorCode() != null) {
-                        // "500" and "404" each post onFailed, then fall through to the chain
-                        // below, where the last non-"0" branch posts a second onFailed if msg is
-                        // not null.
+                        // One branch of this chain runs per code, so "500" and "404" post
+                        // onFailed once.
                         if (baseResultBean.getErrorCode().equals("500")) {
                             handler.post(new Runnable() {
                                 @Override
@@ -85,23 +84,21 @@ public abstract class HttpResponseCallback implements Callback {
                                     onFailed(REQUEST_CODE_NULL_REQUEST, "500异常," + baseResultBean.getMsg());
                                 }
                             });
-                        }
-                        if (baseResultBean.getErrorCode().equals("404")) {
+                        } else if (baseResultBean.getErrorCode().equals("404")) {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     onFailed(REQUEST_CODE_NULL_REQUEST, "404异常，请联系后台服务人员！");
                                 }
                             });
-                        }
-                        // Code "0" succeeds with info, or with msg when info is null; msg being
-                        // null there throws on the main thread.
-                        if (baseResultBean.getErrorCode().equals("0")) {
+                        } else if (baseResultBean.getErrorCode().equals("0")) {
+                            // Code "0" succeeds with info, or with msg when info is null, or with
+                            // "" when both are null.
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (baseResultBean.getInfo() == null) {
-                                        onSuccess(baseResultBean.getMsg().toString());
+                                        onSuccess(baseResultBean.getMsg() != null ? baseResultBean.getMsg() : "");
                                     } else {
                                         onSuccess(baseResultBean.getInfo());
                                     }

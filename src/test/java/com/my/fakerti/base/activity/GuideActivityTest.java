@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.my.fakerti.R;
 
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,6 +63,48 @@ public class GuideActivityTest {
         @Override
         public void initData() {
         }
+    }
+
+    /** The same screen without guide pages. */
+    public static class Unguided extends Guided {
+        @Override
+        public void setImage(int... image) {
+        }
+    }
+
+    /** The same screen with the guide container inside a linear layout. */
+    public static class Lined extends Guided {
+        @Override
+        public void setContentView(View view) {
+            LinearLayout line = new LinearLayout(this);
+            line.addView(view);
+            super.setContentView(line);
+        }
+    }
+
+    @Test
+    public void noPagesShowNoGuide() {
+        assertNull(Robolectric.buildActivity(Unguided.class).setup().get().overlay);
+    }
+
+    @Test
+    public void aContainerOutsideAFrameShowsNoGuide() {
+        assertNull(Robolectric.buildActivity(Lined.class).setup().get().overlay);
+    }
+
+    @Test
+    public void aRestartKeepsOneGuideAndNoneOnceDone() {
+        ActivityController<Guided> controller = Robolectric.buildActivity(Guided.class).setup();
+        Guided activity = controller.get();
+        FrameLayout screen = (FrameLayout) activity.overlay.getParent();
+        int children = screen.getChildCount();
+        controller.pause().stop().restart().resume();
+        assertEquals(children, screen.getChildCount());
+
+        activity.overlay.performClick();
+        activity.overlay.performClick();
+        controller.pause().stop().restart().resume();
+        assertEquals(children - 1, screen.getChildCount());
     }
 
     @Test

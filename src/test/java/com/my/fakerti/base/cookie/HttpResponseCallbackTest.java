@@ -35,6 +35,8 @@ public class HttpResponseCallbackTest {
         backend.on("test/message", call -> Reply.message("已保存"));
         backend.on("test/refused", call -> Reply.fail("手机号或密码错误"));
         backend.on("test/empty", call -> Reply.ok(new ArrayList<>()));
+        backend.on("test/500", call -> Reply.error("500", "服务器忙"));
+        backend.on("test/bare", call -> Reply.message(null));
     }
 
     private String post(String path) {
@@ -64,6 +66,17 @@ public class HttpResponseCallbackTest {
         assertEquals("success {\"userId\":\"1001\"}", post("test/info"));
         assertEquals("success 已保存", post("test/message"));
         assertEquals("failed 4 手机号或密码错误", post("test/refused"));
+    }
+
+    @Test
+    public void a500FailsOnce() {
+        assertEquals("failed 4 500异常,服务器忙", post("test/500"));
+        assertEquals(1, heard.size());
+    }
+
+    @Test
+    public void codeZeroWithoutInfoOrMessageSucceedsEmpty() {
+        assertEquals("success ", post("test/bare"));
     }
 
     @Test

@@ -66,8 +66,9 @@ public abstract class BaseFragment  extends Fragment {
         ToastUtility.showToast(getContext().getString(id));
     }
     public final void showProgressDialog(String message,boolean isCancelable) {
-        // Each call creates a new dialog and drops the reference to any previous one, which is
-        // then not dismissed by dismissProgressDialog.
+        // Each call creates a new dialog; any previous one is dismissed first, so one shows at a
+        // time.
+        dismissProgressDialog();
         progressDialog = new MProgressDiolog(getContext(),isCancelable);
         progressDialog.setText(message);
         progressDialog.show();

@@ -327,6 +327,12 @@ class AuthenticationPhoneActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        // The countdown stops with the screen.
+        handle.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     /**
      * Countdown for the send button: message `what` is the seconds left. Each tick shows "Ns" and
      * posts what-1 one second later, so 59 counts down to 1, then 0 re-enables the button. The

@@ -53,7 +53,7 @@ public class ActivityManager {
     public AppCompatActivity current() {
         // 堆栈为空时返回null
         AppCompatActivity activity = null;
-        if (activityStack.size() > 0) {
+        if (activityStack != null && activityStack.size() > 0) {
             // The activity added most recently counts as the current one.
             activity = activityStack.lastElement();
         }

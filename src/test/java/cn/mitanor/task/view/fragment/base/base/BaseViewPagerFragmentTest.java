@@ -1,8 +1,10 @@
 package cn.mitanor.task.view.fragment.base.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -81,6 +84,18 @@ public class BaseViewPagerFragmentTest {
         }
         later(200);
         assertEquals("[show 0, dismiss 0, show 1, dismiss 1]", events.toString());
+    }
+
+    @Test
+    public void aSecondProgressDialogTakesThePlaceOfTheFirst() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Page page = new Page();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.showProgressDialog("加载中", true);
+        Dialog first = ShadowDialog.getLatestDialog();
+        page.showProgressDialog("加载中", true);
+        page.dismissProgressDialog();
+        assertFalse(first.isShowing());
     }
 
     private static Component tip(final String text) {

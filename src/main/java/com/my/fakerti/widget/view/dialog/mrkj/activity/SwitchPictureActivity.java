@@ -70,6 +70,7 @@ public class SwitchPictureActivity extends BaseActivity {
     public static final String PICTURE_NUMBER = "pictureNumber"; // 调用相册可选择的数量
     public static final String PICTURE_CHOICE = "pictureChoice"; // 选择拥有的所有数据
     File cameraFile; // 相机照片对象数据
+    ArrayList<String> listChoice; // 重新扫描前已选择的照片
 
     /**
      * Runs on the main thread after the background scan; index 0 is always the recent-pictures
@@ -96,6 +97,16 @@ public class SwitchPictureActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_switch_picture);
+        // The photo being taken when the system recreated the screen is still awaited.
+        if (savedInstanceState != null) {
+            cameraFile = (File) savedInstanceState.getSerializable("cameraFile");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("cameraFile", cameraFile);
     }
 
     @Override
@@ -296,6 +307,7 @@ public class SwitchPictureActivity extends BaseActivity {
                     // When the query matches nothing this returns from the worker thread, and the
                     // handler never runs.
                     if (cursor.getCount() == 0) {
+                        cursor.close();
                         progressDialog.dismiss();
                         ToastUtility.showToast("相册没有检测到图片");
                         return;
@@ -305,6 +317,7 @@ public class SwitchPictureActivity extends BaseActivity {
                         listPath.add(0, cursor.getString(cursor
                                 .getColumnIndex(MediaStore.Images.Media.DATA)));// 获取照片路径
                     }
+                    cursor.close();
                     if (listPath.size() > 0) {
                         // Added first so it sits at index 0 in listFolder, ahead of every real
                         // folder.
@@ -318,6 +331,7 @@ public class SwitchPictureActivity extends BaseActivity {
                             // folder, so the chosen flag is shared between them.
                             FolderPictureBean piccturebean = new FolderPictureBean();
                             piccturebean.setPicturePath(listPath.get(i));
+                            piccturebean.setChoice(listChoice.contains(listPath.get(i)));
                             // Only the 100 newest pictures go into the recent folder; every
                             // picture still goes into its own folder.
                             if (i < 100) {
@@ -367,7 +381,12 @@ public class SwitchPictureActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Both lists are cleared and rescanned on every resume, including the return from the
-        // camera.
+        // camera, unless a scan still runs (its dialog shows) and fills them; the chosen pictures
+        // stay chosen.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            return;
+        }
+        listChoice = getChoicePicture();
         listPath.clear();
         listFolder.clear();
         getAllImagePath();

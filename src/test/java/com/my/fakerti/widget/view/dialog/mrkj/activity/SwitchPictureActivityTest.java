@@ -1,8 +1,10 @@
 package com.my.fakerti.widget.view.dialog.mrkj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +34,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.concurrent.CountDownLatch;
 
 import testing.Wait;
 
@@ -40,8 +45,11 @@ public class SwitchPictureActivityTest {
     static final String[] PICTURES = {"/sdcard/DCIM/Camera/a.jpg", "/sdcard/Pictures/Screenshots/b.png",
             "/sdcard/DCIM/Camera/c.jpg"};
 
-    /** The device's media store: its images' paths. */
+    /** The device's media store: its images' paths. A query waits while hold is up. */
     public static class Media extends ContentProvider {
+        static CountDownLatch hold = new CountDownLatch(0);
+        static Cursor last;
+
         @Override
         public boolean onCreate() {
             return true;
@@ -49,10 +57,16 @@ public class SwitchPictureActivityTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
             for (String path : PICTURES) {
                 cursor.addRow(new Object[]{path});
             }
+            last = cursor;
             return cursor;
         }
 
@@ -122,6 +136,55 @@ public class SwitchPictureActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请至少选择一张照片", ShadowToast.getTextOfLatestToast());
         assertEquals(false, activity.isFinishing());
+    }
+
+    @Test
+    public void theScanClosesItsCursor() {
+        SwitchPictureActivity activity = Robolectric.buildActivity(SwitchPictureActivity.class).setup().get();
+        Wait.until(() -> activity.gvPhoto.getCount() == 4);
+        assertTrue(Media.last.isClosed());
+    }
+
+    @Test
+    public void aResumeDuringTheScanScansOnce() throws Exception {
+        Media.hold = new CountDownLatch(1);
+        ActivityController<SwitchPictureActivity> controller = Robolectric.buildActivity(SwitchPictureActivity.class).setup();
+        controller.pause().resume();
+        Media.hold.countDown();
+        Wait.until(() -> controller.get().gvPhoto.getCount() > 1);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the recent pictures, Camera and Screenshots, each picture once
+        assertEquals(3, controller.get().listFolder.size());
+        assertEquals(4, controller.get().gvPhoto.getCount());
+    }
+
+    @Test
+    public void picksOutlastAPauseAndResume() {
+        ActivityController<SwitchPictureActivity> controller = Robolectric.buildActivity(SwitchPictureActivity.class).setup();
+        SwitchPictureActivity activity = controller.get();
+        Wait.until(() -> activity.gvPhoto.getCount() == 4);
+        layout(activity);
+        check(activity, 1);
+        controller.pause().resume();
+        Wait.until(() -> !activity.progressDialog.isShowing());
+        assertEquals(Arrays.asList(PICTURES[2]), activity.getChoicePicture());
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenIsRecreatedIsReturned() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<SwitchPictureActivity> controller = Robolectric.buildActivity(SwitchPictureActivity.class).setup();
+        Wait.until(() -> controller.get().gvPhoto.getCount() == 4);
+        layout(controller.get());
+        controller.get().gvPhoto.getChildAt(0).findViewById(R.id.relAll).performClick();
+        File photo = controller.get().cameraFile;
+
+        controller.recreate();
+        assertTrue(photo.createNewFile());
+        controller.get().onActivityResult(controller.get().INTENT_CAMERA, Activity.RESULT_OK, null);
+        assertEquals(Arrays.asList(photo.getAbsolutePath()), shadowOf(controller.get()).getResultIntent()
+                .getStringArrayListExtra(SwitchPictureActivity.PICTURE_CHOICE));
     }
 
     private static void layout(SwitchPictureActivity activity) {
