@@ -40,16 +40,22 @@ public class AgentInfoAdapter extends RecyclerView.Adapter<AgentInfoAdapter.Myho
     @Override
     public void onBindViewHolder(AgentInfoAdapter.Myholder holder, final int position) {
 
-        // Each label is only written when its value is non-null and non-empty. A recycled row
-        // therefore keeps old text for any key that is missing.
+        // Each label is only written when its value is non-null and non-empty, and cleared
+        // otherwise, so a recycled row keeps no old text.
         if (mDatas.get(position).get("grade") != null && mDatas.get(position).get("grade").toString().length() != 0) {
             holder.agentGrade.setText("等级：" + mDatas.get(position).get("grade").toString());
+        } else {
+            holder.agentGrade.setText("");
         }
         if (mDatas.get(position).get("count") != null && mDatas.get(position).get("count").toString().length() != 0) {
             holder.RecommendNum.setText("推荐人数：" + mDatas.get(position).get("count").toString() + "人");
+        } else {
+            holder.RecommendNum.setText("");
         }
         if (mDatas.get(position).get("realName") != null && mDatas.get(position).get("realName").toString().length() != 0) {
             holder.agentName.setText(mDatas.get(position).get("realName").toString());
+        } else {
+            holder.agentName.setText("");
         }
 
         holder.agentLin.setOnClickListener(new View.OnClickListener() {

@@ -60,14 +60,15 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.Myholder> {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.image);
 
+        } else {
+            Glide.clear(holder.image);
         }
 
-        // The listener is attached even when "url" is missing. Tapping such a row throws on
-        // toString(), and a recycled row without a url keeps the old image.
+        // The listener is attached even when "url" is missing; such a row passes a null url.
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mClick.photoOnclickListener(mDatas.get(position).get("url").toString(), holder.image);
+                mClick.photoOnclickListener((String) mDatas.get(position).get("url"), holder.image);
             }
         });
     }

@@ -91,9 +91,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ProductV
                     // least one integer digit.
                     money_text = df1.format(Double.valueOf(mDatas.get(position).get("rate").toString()));
                 }catch (Exception ex){
-                    // DecimalFormat.format rejects a String with IllegalArgumentException, so this
-                    // fallback throws whenever the parse above fails.
-                    money_text = df1.format(mDatas.get(position).get("rate").toString());
+                    // A rate that fails to parse is shown as it is.
+                    money_text = mDatas.get(position).get("rate").toString();
 
                 }
                 // With rate 0.006 and tradeFee 2 the text becomes "0.60%+2"; a zero or negative

@@ -42,12 +42,16 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
 
     @Override
     public void onBindViewHolder(Myholder holder, final int position) {
-        // Skipping empty values means a recycled holder can keep a previous message's text.
+        // Empty values clear the text, so a recycled holder keeps no previous message's text.
         if(mDatas.get(position).get("content") != null && mDatas.get(position).get("content").toString().length() != 0){
             holder.tvName.setText(mDatas.get(position).get("content").toString());
+        } else {
+            holder.tvName.setText("");
         }
         if(mDatas.get(position).get("time") != null && mDatas.get(position).get("time").toString().length() != 0){
             holder.time_date.setText(mDatas.get(position).get("time").toString());
+        } else {
+            holder.time_date.setText("");
         }
         // The root container reports clicks with the position captured when bound.
         holder.llRoot.setOnClickListener(new View.OnClickListener() {

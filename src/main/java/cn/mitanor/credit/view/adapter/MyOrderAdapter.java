@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * Order rows with name, head image, fee and creation time, each set only when present and
- * non-empty.
+ * non-empty, and cleared otherwise.
  */
 public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.Myholder> {
     private FragmentActivity mContext;
@@ -51,6 +51,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.Myholder
     public void onBindViewHolder(Myholder holder, final int position) {
         if(mDatas.get(position).get("name") != null && mDatas.get(position).get("name").toString().length() != 0){
             holder.orderName.setText(mDatas.get(position).get("name").toString());
+        } else {
+            holder.orderName.setText("");
         }
         if(mDatas.get(position).get("headImage") != null && mDatas.get(position).get("headImage").toString().length() != 0){
             // Disk caching covers source and result while memory caching is off; center crop runs
@@ -64,14 +66,20 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.Myholder
                             new GlideRoundTransform(mContext, 4))
                     .error(R.mipmap.icon)
                     .into(holder.orderImage);
+        } else {
+            Glide.clear(holder.orderImage);
         }
         if(mDatas.get(position).get("fee") != null && mDatas.get(position).get("fee").toString().length() != 0){
             // The fee is shown as given after a yuan sign, for example "¥ 99.00" when the map
             // holds "99.00".
             holder.orderMoney.setText("¥ "+mDatas.get(position).get("fee").toString());
+        } else {
+            holder.orderMoney.setText("");
         }
         if(mDatas.get(position).get("createTime") != null && mDatas.get(position).get("createTime").toString().length() != 0){
             holder.orderDate.setText(mDatas.get(position).get("createTime").toString());
+        } else {
+            holder.orderDate.setText("");
         }
         // Only the details container reports clicks, with the position captured at bind time.
         holder.details.setOnClickListener(new View.OnClickListener() {

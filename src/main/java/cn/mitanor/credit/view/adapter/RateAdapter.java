@@ -52,8 +52,10 @@ public class RateAdapter extends RecyclerView.Adapter<RateAdapter.AccountViewHol
         }
 
         // For type "2", "mtypeD" must also be present. When it is not "true", the amount line and
-        // channel label are hidden. Nothing in this method makes them visible again, so a recycled
-        // holder stays hidden on other rows.
+        // channel label are hidden; every other row shows them again, as a recycled holder may
+        // have hidden them.
+        holder.jine_h.setVisibility(View.VISIBLE);
+        holder.h_channel.setVisibility(View.VISIBLE);
         if (mDatas.get(position).get("mType").equals("2")) {
             if (mDatas.get(position).get("mtypeD").equals("true")) {
                 if (mDatas.get(position).get("minM") != null && mDatas.get(position).get("minM").toString().length() != 0) {
@@ -73,8 +75,7 @@ public class RateAdapter extends RecyclerView.Adapter<RateAdapter.AccountViewHol
             holder.card_no_h.setText(mDatas.get(position).get("name").toString());
         }
 
-        // The rate is only written when "min" is non-empty, so rows without it keep whatever text
-        // the recycled holder showed before.
+        // The rate is only written when "min" is non-empty; rows without it show no rate.
         if (mDatas.get(position).get("min") != null && mDatas.get(position).get("min").toString().length() != 0 && !TextUtils.isEmpty(mDatas.get(position).get("min").toString())) {
 
             // Formats a fraction as a percentage with two decimals, for example 0.0055 becomes
@@ -89,9 +90,8 @@ public class RateAdapter extends RecyclerView.Adapter<RateAdapter.AccountViewHol
                 minPrice = Double.valueOf(mDatas.get(position).get("min").toString());
                 money_text = df1.format(minPrice);
             } catch (Exception e) {
-                // Formatting a String with DecimalFormat throws IllegalArgumentException, so this
-                // fallback does not recover from a "min" that fails to parse.
-                money_text = df1.format(mDatas.get(position).get("min").toString());
+                // A "min" that fails to parse is shown as it is.
+                money_text = mDatas.get(position).get("min").toString();
             }
 
             if (tradeFee > 0) {
@@ -102,6 +102,8 @@ public class RateAdapter extends RecyclerView.Adapter<RateAdapter.AccountViewHol
             }
 
             holder.paidaid.setText(money_text);
+        } else {
+            holder.paidaid.setText("");
         }
 
 

@@ -24,8 +24,7 @@ import java.util.Map;
 
 /**
  * Binds one row per map in the list; each map is read by the keys "pic", "title", "id" and
- * "content". A row whose "pic" or "title" is null or empty keeps whatever the recycled holder
- * showed before.
+ * "content". A row whose "pic" or "title" is null or empty shows no picture or title.
  */
 public class Merchant4Adapter extends RecyclerView.Adapter<Merchant4Adapter.Myholder> implements V_AddRead{
     public AddReadPersenter addReadPersenter;
@@ -66,12 +65,16 @@ public class Merchant4Adapter extends RecyclerView.Adapter<Merchant4Adapter.Myho
                     //错误图mipmap
                     .error(R.mipmap.icon)
                     .into(holder.merchantImage4);
+        } else {
+            Glide.clear(holder.merchantImage4);
         }
 
-        // An empty or missing title leaves the text unset. The click handler still calls toString
-        // on "title", so a null title throws there.
+        // An empty or missing title clears the text; the click handler passes a null title on as
+        // it is.
         if (mDatas.get(position).get("title")!=null&&mDatas.get(position).get("title").toString().length()!=0){
             holder.merchantName4.setText(mDatas.get(position).get("title").toString());
+        } else {
+            holder.merchantName4.setText("");
         }
         holder.linMerchant4.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,9 +85,9 @@ public class Merchant4Adapter extends RecyclerView.Adapter<Merchant4Adapter.Myho
                 // text to TextActivity. A null "id" or "content" throws NullPointerException
                 // before either opens.
                 if (mDatas.get(position).get("content").toString().startsWith("http")){
-                    H5Activity.newIntent(mContext,mDatas.get(position).get("content").toString(),mDatas.get(position).get("title").toString());
+                    H5Activity.newIntent(mContext,mDatas.get(position).get("content").toString(),(String) mDatas.get(position).get("title"));
                 }else{
-                    TextActivity.newIntent(mContext,mDatas.get(position).get("content").toString(),mDatas.get(position).get("title").toString());
+                    TextActivity.newIntent(mContext,mDatas.get(position).get("content").toString(),(String) mDatas.get(position).get("title"));
                 }
             }
         });

@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 import testing.Wait;
@@ -60,6 +66,27 @@ public class HomeNewsTest {
         assertEquals(H5Activity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         Wait.until(() -> news("110100").getList().get(1).getNum() == 1);
+    }
+
+    @Test
+    public void aReboundRowWithoutATitleShowsNoneAndOpensItsLink() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String title : new String[]{"信用卡还款技巧", null}) {
+            Map<String, Object> row = new HashMap<>();
+            row.put("id", "0");
+            row.put("title", title);
+            row.put("content", "https://www.paysite.example/news/0");
+            rows.add(row);
+        }
+        Merchant4Adapter adapter = new Merchant4Adapter(activity, rows, null);
+        Merchant4Adapter.Myholder holder = adapter.createViewHolder(new FrameLayout(activity), 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("", holder.merchantName4.getText().toString());
+        holder.linMerchant4.performClick();
+        assertEquals(H5Activity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static HomeNewsBean news(String cityId) {

@@ -209,14 +209,16 @@ public class MyOrderActivity extends BaseActivity implements V_GetOrderList, V_G
     @Override
     public void getOrderList_fail(int errorcode, String message) {
         dismissProgressDialog();
-        // A message of "[]" means an empty result, so no toast is shown, but the empty-state
-        // layout still appears.
+        // A message of "[]" means an empty result, so no toast is shown; the empty-state layout
+        // appears only while no rows are held.
         if(!message.equals("[]")){
             T.show(MyOrderActivity.this,message);
         }
         orderAdapter.notifyDataSetChanged();
-        wushujuLinear.setVisibility(View.VISIBLE);
-        youLinear.setVisibility(View.GONE);
+        if(mDatas.size() == 0){
+            wushujuLinear.setVisibility(View.VISIBLE);
+            youLinear.setVisibility(View.GONE);
+        }
     }
 
     @Override

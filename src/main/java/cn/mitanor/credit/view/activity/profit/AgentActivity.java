@@ -202,9 +202,9 @@ public class AgentActivity extends BaseActivity implements V_GetUserInfo{
     @Override
     public void getGetUserInfo_fail(int errorcode, String message) {
         dismissProgressDialog();
-        // A toast is shown only when the message is exactly "[]"; other failure messages are not
-        // displayed.
-        if (message.equals("[]")){
+        // A message of "[]" means an empty result, so no toast is shown for it; other failure
+        // messages are.
+        if (!message.equals("[]")){
             T.show(this,message);
         }
         agentListAdapter.notifyDataSetChanged();

@@ -201,7 +201,7 @@ public class UserActivity extends BaseActivity implements V_GetUserInfo {
     @Override
     public void getGetUserInfo_fail(int errorcode, String message) {
         dismissProgressDialog();
-        if (message.equals("[]")) {
+        if (!message.equals("[]")) {
             T.show(this, message);
         }
         userListAdapter.notifyDataSetChanged();

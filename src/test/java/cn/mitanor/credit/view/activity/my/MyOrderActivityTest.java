@@ -67,4 +67,17 @@ public class MyOrderActivityTest {
         Wait.until(() -> activity.findViewById(R.id.wushujuLinear).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.youLinear).getVisibility());
     }
+
+    @Test
+    public void aRefreshedRowOfAnOrderWithoutANameShowsNoOtherName() {
+        store.addOrder(user.userId, "g1", "体验卡", "99.00");
+        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.order_recycler);
+        Wait.until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("体验卡", ((TextView) row(list, 0).findViewById(R.id.orderName)).getText().toString());
+        store.addOrder(user.userId, "g2", "", "199.00");
+        activity.orderSwipe.startRefresh();
+        Wait.until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("", ((TextView) row(list, 0).findViewById(R.id.orderName)).getText().toString());
+    }
 }

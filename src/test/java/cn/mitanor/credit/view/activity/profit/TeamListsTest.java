@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import backend.Store;
@@ -71,5 +72,14 @@ public class TeamListsTest {
         UserActivity members = Robolectric.buildActivity(UserActivity.class).setup().get();
         Wait.until(() -> members.wushujuLinear.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, members.youLinear.getVisibility());
+    }
+
+    @Test
+    public void aMembersRequestErrorIsShown() throws Exception {
+        Users.signIn("13700000021");
+        UserActivity members = Robolectric.buildActivity(UserActivity.class).setup().get();
+        Wait.until(() -> members.wushujuLinear.getVisibility() == View.VISIBLE);
+        members.getGetUserInfo_fail(4, "系统繁忙");
+        Wait.until(() -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

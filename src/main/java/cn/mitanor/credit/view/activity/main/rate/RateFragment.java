@@ -54,12 +54,13 @@ public class RateFragment extends Fragment implements V_Rate {
         b.putString("name", s);
         b.putString("type", dex);
         b.putString("typeD", type);
+        b.putString("id", id);
         RateFragment mOrderStatusFragment = new RateFragment();
         mOrderStatusFragment.setArguments(b);
         mOrderStatusFragment.id = id;
         // mType and mTypeD are static, so the last getInstance call wins for every RateFragment
-        // instance. The id is per instance because it is set on the object, but it is not in the
-        // arguments Bundle. A fragment recreated from saved state would therefore have a null id.
+        // instance. All three are also in the arguments Bundle, which inifView reads them from, so
+        // a fragment recreated from saved state has them too.
         mType = dex;
         mTypeD = type;
         return mOrderStatusFragment;
@@ -82,6 +83,9 @@ public class RateFragment extends Fragment implements V_Rate {
 
     public void inifView() {
         presenter = new GetRatePersenter(this);
+        id = getArguments().getString("id");
+        mType = getArguments().getString("type");
+        mTypeD = getArguments().getString("typeD");
         // The request is sent before mDatas and adapter are created below. The callbacks read
         // those fields, so they must arrive after inifView returns.
         presenter.getRate(LoginActivity.USERID, mType, id);

@@ -139,8 +139,10 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                             public void onItemClick(AdapterView<?> parent, View view,
                                                     int position, long id) {
                                 basesActivity.hidePopListView();
-                                // Picking a place keeps page as it stands; the reply only replaces
-                                // the list when page is 0.
+                                // Picking a place starts over from page 0, so the reply replaces
+                                // the list.
+                                type = 0;
+                                page = 0;
                                 name_str = mPopBeens.get(position).getFilterStr();
                                 name_id = mPopBeens.get(position).getId();
                                 mPlaceCb.setText(name_str);
@@ -165,6 +167,8 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                             public void onItemClick(AdapterView<?> parent, View view,
                                                     int position, long id) {
                                 basesActivity.hidePopListView();
+                                type = 0;
+                                page = 0;
                                 type_name = mTypes.get(position).getName();
                                 type_id = mTypes.get(position).getId();
                                 mTypeCb.setText(type_name);
@@ -378,6 +382,9 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                 historyAdapter.notifyDataSetChanged();
                 Toast.makeText(CashHistoryActivity.this, "没有更多数据!~", Toast.LENGTH_SHORT).show();
             } else {
+                if (type == 1) {
+                    mTwinklingRefreshLayout.finishRefreshing();
+                }
                 mLinearLayout.setVisibility(View.GONE);
                 wushiju.setVisibility(View.VISIBLE);
             }
@@ -387,10 +394,14 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
     @Override
     public void getTransaction_fail(int errCode, String msg) {
         WeiboDialogUtils.closeDialog(mWeiboDialog);
-        mTwinklingRefreshLayout.finishLoadmore();
-        // Assumes the failed request was a load-more and rolls the page back one; a failed initial
-        // load or refresh leaves page at -1, so the next load-more asks for page 0.
-        page = page - 1;
+        // Only a failed load-more rolls the page back one; a failed initial load, refresh or filter
+        // keeps page 0.
+        if (type == 1) {
+            mTwinklingRefreshLayout.finishRefreshing();
+        } else if (type == 2) {
+            mTwinklingRefreshLayout.finishLoadmore();
+            page = page - 1;
+        }
         historyAdapter.notifyDataSetChanged();
         Toast.makeText(CashHistoryActivity.this, "没有更多数据!~", Toast.LENGTH_SHORT).show();
     }

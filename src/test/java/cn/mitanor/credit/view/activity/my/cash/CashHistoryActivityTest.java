@@ -3,12 +3,14 @@ package cn.mitanor.credit.view.activity.my.cash;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,5 +90,33 @@ public class CashHistoryActivityTest {
         // The page was stepped back, so the next load-more asks for the second page again.
         refresh.startLoadMore();
         Wait.until(() -> rows(activity) == 12);
+    }
+
+    @Test
+    public void aFilterPickedAfterLoadMoreReplacesTheRows() {
+        store.addOrder(user.userId, "g", "会员卡", "199.00").status = 1;
+        for (int i = 0; i < 12; i++) {
+            store.addOrder(user.userId, "g" + i, "商品" + i, "10.00");
+        }
+        CashHistoryActivity activity = open(10);
+        ((TwinklingRefreshLayout) activity.findViewById(R.id.cash_refreshLayout)).startLoadMore();
+        Wait.until(() -> rows(activity) == 13);
+        activity.findViewById(R.id.ll_type).performClick();
+        ListView choices = (ListView) shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        choices.performItemClick(choices, 2, 2);
+        Wait.until(() -> rows(activity) == 1);
+    }
+
+    @Test
+    public void aFailedRefreshStopsItsIndicator() {
+        CashHistoryActivity activity = open(0);
+        TwinklingRefreshLayout refresh = activity.findViewById(R.id.cash_refreshLayout);
+        refresh.startRefresh();
+        activity.getTransaction_fail(4, "网络异常");
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) instanceof SinaRefreshView) {
+                assertEquals(View.GONE, refresh.getChildAt(i).getVisibility());
+            }
+        }
     }
 }
