@@ -172,6 +172,11 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
         // This reload repaints the three images and text fields from whatever earlier steps
         // committed. It runs in onStop, so the views show the saved values when the user returns.
         SharedPreferences sharedPreference = getSharedPreferences("IDCardUp", Context.MODE_PRIVATE);
+        // What the user typed or corrected is committed first (unless clear() is leaving the page),
+        // so the reload keeps it.
+        if (!isFinishing()) sharedPreference.edit().putString("Name", name.getText().toString().trim())
+                .putString("IdcardNum", idCard.getText().toString().trim())
+                .putString("validity", term_validity.getText().toString().trim()).commit();
         String IdCardFront = sharedPreference.getString("IdCardFront", "");
         // The path is tested against "" after decoding. An empty or missing file yields a null
         // bitmap, and setImageBitmap(null) blanks the view instead of showing the placeholder.
@@ -293,7 +298,8 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
 
                         // pictureType records which of the three slots started the capture. "0"
                         // and "1" go through OCR, which persists their paths. "2" has no OCR, so
-                        // its path is committed here directly.
+                        // its own saved copy is committed here directly (the compressed file is
+                        // deleted at the next capture).
                         if (pictureType.equals(0 + "")) {
                             String croppedImageOfPortraitPath = ImageUtility.saveImageToLocal(bitmap, AuthenticationActivity.this, false);
                             todataZheng(croppedImageOfPortraitPath);
@@ -305,7 +311,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                         } else if (pictureType.equals(2 + "")) {
                             SharedPreferences sharedPreference = getSharedPreferences("IDCardUp", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreference.edit();
-                            editor.putString("HandcCardFront", settlePicturePath);
+                            editor.putString("HandcCardFront", ImageUtility.saveImageToLocal(bitmap, AuthenticationActivity.this, false));
                             editor.commit();//提交修改
                             ivSettleCard2.setImageBitmap(bitmap);
                         }
@@ -416,20 +422,20 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                 // background thread.
                 String res = response.body().string();
                 if (res != null) {
-                    TodayProfitModel bean = JsonUtility.fromBean(res, TodayProfitModel.class);
-                    String info = bean.getInfo();
-                    String token = bean.getToken();
-                    StringBuffer sb = new StringBuffer();
-                    // The key is 8 characters taken in pairs from fixed token offsets 0-1, 8-9,
-                    // 16-17 and 24-25, so a 32-character token gives its 1st, 2nd, 9th, 10th,
-                    // 17th, 18th, 25th and 26th characters. The token must be at least 26
-                    // characters long, or substring throws.
-                    sb.append(token.substring(0, 2))
-                            .append(token.substring(8, 10))
-                            .append(token.substring(16, 18))
-                            .append(token.substring(24, 26));
-                    String key = sb.toString();
                     try {
+                        TodayProfitModel bean = JsonUtility.fromBean(res, TodayProfitModel.class);
+                        String info = bean.getInfo();
+                        String token = bean.getToken();
+                        StringBuffer sb = new StringBuffer();
+                        // The key is 8 characters taken in pairs from fixed token offsets 0-1, 8-9,
+                        // 16-17 and 24-25, so a 32-character token gives its 1st, 2nd, 9th, 10th,
+                        // 17th, 18th, 25th and 26th characters. A shorter token throws, as does a
+                        // reply that does not parse.
+                        sb.append(token.substring(0, 2))
+                                .append(token.substring(8, 10))
+                                .append(token.substring(16, 18))
+                                .append(token.substring(24, 26));
+                        String key = sb.toString();
                         // The same key string serves as both the key and the byte input of the
                         // decode call. Any exception here, including a null error code, is only
                         // printed, so the user gets no message and the progress dialog is already
@@ -474,9 +480,9 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                 String successStr = new String(responseBody);
                 Log.e("d", successStr);
                 bean = JsonUtility.fromBean(successStr, IDCardBean.class);
-                if (bean != null) {
-                    // Only the first card in the response is read. An empty cards list throws here
-                    // on the UI thread.
+                if (bean != null && bean.getCards() != null && !bean.getCards().isEmpty()) {
+                    // Only the first card in the response is read; a reply with no card found goes
+                    // to the parse-failure dialog.
                     if (bean.getCards().get(0).getName() != null) {
                         name.setText(bean.getCards().get(0).getName());
                     }
@@ -495,10 +501,10 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                     SharedPreferences.Editor editor = sharedPreference.edit();
 
                     editor.putString("IdCardFront", IdCardFront);
-                    // Name and number are stored from the raw OCR result; update() reads the
-                    // edit fields, which the user may correct.
-                    editor.putString("Name", bean.getCards().get(0).getName());
-                    editor.putString("IdcardNum", bean.getCards().get(0).getId_card_number());
+                    // Name and number are stored as the edit fields now show them; update() reads
+                    // the fields, which the user may correct (onStop stores the corrections).
+                    editor.putString("Name", upBean.getName());
+                    editor.putString("IdcardNum", upBean.getIdcardNum());
                     editor.putString("Address", address);
                     editor.commit();//提交修改
                 } else {
@@ -538,7 +544,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                 dismissProgressDialog();
                 String successStr = new String(responseBody);
                 bacebean = JsonUtility.fromBean(successStr, IDCardBackBean.class);
-                if (bacebean != null) {
+                if (bacebean != null && bacebean.getCards() != null && !bacebean.getCards().isEmpty()) {
                     term_validity.setText(bacebean.getCards().get(0).getValid_date());
                     SharedPreferences sharedPreference = getSharedPreferences("IDCardUp", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreference.edit();

@@ -476,6 +476,10 @@ public class AddMCardActivity extends BaseActivity implements View.OnClickListen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
+            case CROP_PHOTO_REQUEST_CODE:
+                // The cropped picture goes on as a taken one: shown, recognized and kept for the slot.
+                cameraFile = new File(photoOutputUri.getPath());
+                photoUri = photoOutputUri;
             case TAKE_PHOTO_REQUEST_CODE:
                 if (photoUri != null) {
                     String realPath = cameraFile.getPath();
@@ -582,7 +586,7 @@ public class AddMCardActivity extends BaseActivity implements View.OnClickListen
                 Log.e("d",ret);
                 bean = JsonUtility.fromBean(ret, OcrBankCardBean.class);
                 if (bean != null) {
-                    if(bean.getBank_cards().get(0).getNumber()!=null){
+                    if(bean.getBank_cards()!=null&&!bean.getBank_cards().isEmpty()&&bean.getBank_cards().get(0).getNumber()!=null){
                         etNumberInput.setText(bean.getBank_cards().get(0).getNumber());
                         bankCardNum=etNumberInput.getText().toString().replace(" ","");
                         infoPresenter.getBankInfo(bankCardNum );

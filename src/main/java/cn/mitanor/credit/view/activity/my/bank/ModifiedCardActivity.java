@@ -466,6 +466,9 @@ public class ModifiedCardActivity extends BaseActivity implements View.OnClickLi
                     mPopWindow1.dismiss();
                 }
                 break;
+            case CROP_PHOTO_REQUEST_CODE:// 裁剪：裁剪后的图片同拍照一样显示、识别并保存
+                cameraFile = new File(photoOutputUri.getPath());
+                photoUri = photoOutputUri;
             case TAKE_PHOTO_REQUEST_CODE:// 拍照
                 if (photoUri != null) {
                     final String picturePath_back=cameraFile.getPath();
@@ -525,8 +528,6 @@ public class ModifiedCardActivity extends BaseActivity implements View.OnClickLi
                     mPopWindow1.dismiss();
                 }
                 break;
-            case CROP_PHOTO_REQUEST_CODE:
-                break;
 
             case 1:
                 if (data != null) {
@@ -573,7 +574,7 @@ public class ModifiedCardActivity extends BaseActivity implements View.OnClickLi
                 Log.e("d",sjson);
                 bean = JsonUtility.fromBean(sjson, OcrBankCardBean.class);
                 if (bean != null) {
-                    if (bean.getBank_cards().get(0).getNumber()!=null){
+                    if (bean.getBank_cards() != null && !bean.getBank_cards().isEmpty() && bean.getBank_cards().get(0).getNumber()!=null){
                         etNumberInput.setText(bean.getBank_cards().get(0).getNumber());
                         bankCardNum = etNumberInput.getText().toString().replace(" ","");
                         infoPresenter.getBankInfo(bankCardNum);

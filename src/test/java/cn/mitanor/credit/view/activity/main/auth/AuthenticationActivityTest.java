@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,17 +48,33 @@ public class AuthenticationActivityTest {
 
     /** The screen with its three photos taken, the OCR of both card sides refused, and the fields typed. */
     private AuthenticationActivity filledIn(String idNumber) throws Exception {
-        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
-        for (int id : new int[]{R.id.ivSettleCard0, R.id.ivSettleCard1, R.id.ivSettleCard2}) {
+        AuthenticationActivity activity = photographed(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(),
+                R.id.ivSettleCard0, R.id.ivSettleCard1, R.id.ivSettleCard2);
+        typed(activity, idNumber);
+        activity.findViewById(R.id.btn).performClick();
+        return activity;
+    }
+
+    /** The photos taken in this order, the OCR of both card sides refused. */
+    private static AuthenticationActivity photographed(AuthenticationActivity activity, int... slots) throws Exception {
+        for (int id : slots) {
             activity.findViewById(id).performClick();
             Camera.takePicture(activity);
         }
         Wait.until(() -> ocrFailures() == 2);
+        return activity;
+    }
+
+    private static void typed(AuthenticationActivity activity, String idNumber) {
         ((EditText) activity.findViewById(R.id.name)).setText("张三");
         ((EditText) activity.findViewById(R.id.idCard)).setText(idNumber);
         ((EditText) activity.findViewById(R.id.term_validity)).setText("2015.06.01-2035.06.01");
+    }
+
+    private static String submittedName(AuthenticationActivity activity) {
         activity.findViewById(R.id.btn).performClick();
-        return activity;
+        Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return ((IDCardUpBean) shadowOf(activity).getNextStartedActivity().getSerializableExtra("key")).getName();
     }
 
     private static long ocrFailures() {
@@ -76,6 +93,24 @@ public class AuthenticationActivityTest {
         IDCardUpBean identity = (IDCardUpBean) next.getSerializableExtra("key");
         assertEquals("张三", identity.getName());
         assertEquals("11010519491231002X", identity.getIdcardNum());
+    }
+
+    @Test
+    public void theHandHeldPhotoTakenFirstIsStillUploaded() throws Exception {
+        AuthenticationActivity activity = photographed(Robolectric.buildActivity(AuthenticationActivity.class).setup().get(),
+                R.id.ivSettleCard2, R.id.ivSettleCard0, R.id.ivSettleCard1);
+        typed(activity, "110105198001011238");
+
+        assertEquals("张三", submittedName(activity));
+    }
+
+    @Test
+    public void typedFieldsOutlastTheScreenStopping() throws Exception {
+        ActivityController<AuthenticationActivity> screen = Robolectric.buildActivity(AuthenticationActivity.class).setup();
+        typed(screen.get(), "110105198505054565");
+        screen.pause().stop().restart().start().resume();
+
+        assertEquals("张三", submittedName(photographed(screen.get(), R.id.ivSettleCard0, R.id.ivSettleCard1, R.id.ivSettleCard2)));
     }
 
     @Test

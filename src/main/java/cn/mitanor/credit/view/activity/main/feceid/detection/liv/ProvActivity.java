@@ -257,6 +257,8 @@ public class ProvActivity extends BaseActivity implements View.OnClickListener, 
                 boolean cameraGranted = cameraResult == PackageManager.PERMISSION_GRANTED;
                 if (cameraGranted) {
                     requestWriteExternalPerm();
+                } else {
+                    fail("请允许使用相机");
                 }
             }
         } else if (requestCode == EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE) {
@@ -265,6 +267,8 @@ public class ProvActivity extends BaseActivity implements View.OnClickListener, 
                 boolean cameraGranted = cameraResult == PackageManager.PERMISSION_GRANTED;
                 if (cameraGranted) {
                     beginDetect();
+                } else {
+                    fail("请允许使用存储");
                 }
             }
         }

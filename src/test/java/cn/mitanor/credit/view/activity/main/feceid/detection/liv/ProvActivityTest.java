@@ -1,6 +1,7 @@
 package cn.mitanor.credit.view.activity.main.feceid.detection.liv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import cn.mitanor.credit.configure.ShowAuth;
 import cn.mitanor.credit.presenter.sign.UserAuthPersenter;
 import cn.mitanor.credit.view.activity.main.feceid.detection.faceid.bean.IDCardUpBean;
 import cn.mitanor.credit.view.activity.main.feceid.detection.faceid.bean.UpdateBean;
+import cn.mitanor.credit.view.activity.main.feceid.detection.liv.bean.ProvPrester;
 import cn.mitanor.credit.view.activity.my.bank.AddMCardActivity;
 import cn.mitanor.credit.configure.RequestUrl;
 
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,6 +41,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.Backend;
 import backend.Store;
@@ -85,6 +91,34 @@ public class ProvActivityTest {
         assertEquals("", ((TextView) activity.findViewById(R.id.t_prompt)).getText().toString());
         assertEquals(View.GONE, visibility(activity, R.id.b_anew));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDeniedCameraEndsTheLoadingWithAFailure() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ProvActivity activity = open(0);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, visibility(activity, R.id.b_anew));
+    }
+
+    @Test
+    public void aGradeTheServerDoesNotAnswerIsAFailure() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        new ProvPrester(new V_Prov() {
+            public void verify_success(String result) { }
+            public void verify_fail(int errorcode, String message) { }
+            public void grade_success(String result) { heard.add("success"); }
+            public void grade_fail(int errorcode, String message) { heard.add("fail"); }
+            public void faceidverify_success(String result) { }
+            public void faceidverify_fail(String message) { }
+        }).grade("{}");
+
+        Wait.until(() -> !heard.isEmpty());
+        assertEquals("fail", heard.get(0));
     }
 
     @Test

@@ -40,8 +40,7 @@ public class NewMainIninFacepp extends BaseActivity {
 
     @Override
     public void initData() {
-        // Not cancelable, and nothing in this class dismisses it; it goes away only when the
-        // activity finishes.
+        // Not cancelable; it goes away when the activity finishes, or when the licence is not had.
         showProgressDialog("正在初始化中...", false);
         Intent intent = getIntent();
         useruuid = intent.getStringExtra(Mark_UUID);
@@ -82,8 +81,8 @@ public class NewMainIninFacepp extends BaseActivity {
 
         } else {
             Toast.makeText(this, "没有缓存的授权信息，开始授权", Toast.LENGTH_SHORT).show();
-            // The network licence request is kept off the UI thread; failures are only printed,
-            // and no other path closes this screen.
+            // The network licence request is kept off the UI thread. Unless it opened the scan (and
+            // finished this screen), the dialog goes and the failure is shown.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -92,6 +91,15 @@ public class NewMainIninFacepp extends BaseActivity {
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!isFinishing()) {
+                                dismissProgressDialog();
+                                Toast.makeText(NewMainIninFacepp.this, "网络授权失败！请稍后继续.", Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    });
                 }
             }).start();
         }
@@ -104,8 +112,7 @@ public class NewMainIninFacepp extends BaseActivity {
         String authorityMsg = mIdCardLicenseManager.getContext(uuid);
         // **** 此步必须联网进行 **** //
         manager.takeLicenseFromNetwork(authorityMsg);
-        // If the licence still isn't cached after the fetch, nothing is shown and the user stays
-        // on the progress dialog.
+        // If the licence still isn't cached after the fetch, startGetLicense shows the failure.
         if (mIdCardLicenseManager.checkCachedLicense() > 0) {
             // Starting the activity and finishing must happen on the UI thread, as this runs on
             // the worker thread.

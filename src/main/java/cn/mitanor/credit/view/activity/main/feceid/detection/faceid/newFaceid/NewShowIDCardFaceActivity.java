@@ -107,8 +107,8 @@ MProgressDiolog mProgressDiolog;
             // and is later stored in preferences.
             String croppedImageOfPortraitPath = ImageUtility
                     .saveImageToLocal(bmpPortraitImg, this, false);
-                // The fields hold only labels; the OCR result in bean never fills them, so the
-                // user's edits are what gets submitted.
+                // The fields hold labels until the OCR result fills them; what they then show,
+                // with the user's edits, is what gets submitted.
                 name.setText("姓名：");
                 idnumber.setText("身份证号：");
                 image.setImageBitmap(bmpPortraitImg);
@@ -138,8 +138,8 @@ MProgressDiolog mProgressDiolog;
                 dismissProgressDialog();
                 String s = new String(responseBody);
                 Log.e("d", s);
-                // A null bean means the response didn't parse; a bean that parsed is kept in the
-                // field but not used anywhere else.
+                // A null bean means the response didn't parse; a parsed one fills the fields from
+                // its first card, if it found one.
                 bean = JsonUtility.fromBean(s, IDCardBean.class);
                 if (bean == null) {
                     new AlertDialog.Builder(mContext).setTitle("提示").setMessage("解析失败！,请稍后继续.").setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -149,6 +149,11 @@ MProgressDiolog mProgressDiolog;
                         }
                     }).show();
                     return;
+                }
+                if (bean.getCards() != null && !bean.getCards().isEmpty()) {
+                    name.setText(bean.getCards().get(0).getName());
+                    idnumber.setText(bean.getCards().get(0).getId_card_number());
+                    address = bean.getCards().get(0).getAddress();
                 }
             }
         });
@@ -169,19 +174,15 @@ MProgressDiolog mProgressDiolog;
             upBean.setHandcCardFront(manPath);
             intent.putExtra("key", upBean);
             intent.putExtra(Mark_PATH, manPath);
-            // Writes the preferences before leaving; address is never set here, so "Address" is
-            // stored as null.
+            // Writes the preferences before leaving; "Address" is the OCR result's, or null when
+            // the OCR found none.
             IDCardUpBean();
             // Card type 2 is set in place of the 1 used for the front-side scan, and it must be
             // set before the scanner opens.
             initConfig();
-            // With a cached licence this already opens NewIDCardDetectActivity, and startActivity
-            // below opens a second copy.
+            // Opens NewIDCardDetectActivity with this intent and finishes once the licence is had,
+            // at once when cached, else when the fetch brings it.
             startGetLicense();
-            startActivity(intent);
-            // After finish, the asynchronous licence callback may still start another detect
-            // activity from this finished context.
-            finish();
         } else if (id == R.id.b_no) {
             enterNextPage0();
         }
@@ -234,8 +235,8 @@ MProgressDiolog mProgressDiolog;
         }
         // 成功
         if (ret > 0) {
-            Intent intent = new Intent(this, NewIDCardDetectActivity.class);
-            startActivityForResult(intent, INTO_IDCARDSCAN_PAGE);
+            startActivity(intent);
+            finish();
         } else {
             Toast.makeText(this, "没有缓存的授权信息，开始授权", Toast.LENGTH_SHORT).show();
             new Thread(new Runnable() {
@@ -262,8 +263,8 @@ MProgressDiolog mProgressDiolog;
             this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    Intent intent = new Intent(NewShowIDCardFaceActivity.this, NewIDCardDetectActivity.class);
-                    startActivityForResult(intent, INTO_IDCARDSCAN_PAGE);
+                    startActivity(intent);
+                    finish();
                 }
             });
         }

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 
 import cn.mitanor.credit.R;
 import cn.mitanor.credit.bean.BaseActivity;
+import cn.mitanor.credit.bean.CardBean;
 import cn.mitanor.credit.bean.LoginBean;
 import cn.mitanor.credit.configure.RequestUrl;
 import cn.mitanor.credit.view.LoginActivity;
@@ -163,9 +164,14 @@ public class NewShowIDCardOppositeActivity extends BaseActivity implements View.
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Any HTTP response, error codes included, is treated as success: the user is
-                // saved and authorisation continues.
+                // Only the server's errorCode "0" saves the user and continues authorisation; a
+                // refusal shows its message, an error status or unreadable reply the upload failure.
                 dismissProgressDialog();
+                CardBean reply = JsonUtility.fromBean(EncryptUtil.callReqest(response.body().string()), CardBean.class);
+                if (reply == null || !"0".equals(reply.getErrorCode())) {
+                    T.show(mContext, reply != null && reply.getMsg() != null ? reply.getMsg() : "上传失败");
+                    return;
+                }
                 // 保存认证信息
                 saveUser();
 

@@ -28,6 +28,8 @@ public class CodeHelp {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            handler.sendFailureMessage(0, null, null, e);
+            return;
         }
         AsyncHttpClient asyncHttpclient = new AsyncHttpClient();
         String url = System.getProperty("credit.facepp", "https://api-cn.faceplusplus.com/") + "cardpp/v1/ocridcard";
@@ -47,6 +49,8 @@ public class CodeHelp {
             rParams.put("image_file", new File(path));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            handler.sendFailureMessage(0, null, null, e);
+            return;
         }
         AsyncHttpClient asyncHttpclient = new AsyncHttpClient();
         String url = System.getProperty("credit.facepp", "https://api-cn.faceplusplus.com/") + "cardpp/v1/ocrbankcard";

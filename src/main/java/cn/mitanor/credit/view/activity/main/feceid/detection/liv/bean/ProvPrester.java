@@ -1,5 +1,6 @@
 package cn.mitanor.credit.view.activity.main.feceid.detection.liv.bean;
 
+import cn.mitanor.credit.bean.CardBean;
 import cn.mitanor.credit.configure.RequestUrl;
 import cn.mitanor.credit.view.activity.main.feceid.detection.liv.V_Prov;
 import cn.mitanor.credit.view.activity.main.feceid.detection.liv.prester.RequestBean;
@@ -103,7 +104,13 @@ public class ProvPrester {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                view.grade_success("成");
+                // Only the server's errorCode "0" is a grade; reading the body also closes it.
+                CardBean reply = JsonUtility.fromBean(EncryptUtil.callReqest(response.body().string()), CardBean.class);
+                if (reply != null && "0".equals(reply.getErrorCode())) {
+                    view.grade_success("成");
+                } else {
+                    view.grade_fail(response.code(), reply != null ? reply.getMsg() : response.message());
+                }
             }
         });
     }
