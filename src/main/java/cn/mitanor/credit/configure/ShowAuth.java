@@ -116,7 +116,7 @@ public class ShowAuth {
 
 
                     } else {
-                        H5Activity.newIntent(context, "", "");
+                        H5Activity.newIntent(context, url, "");
                     }
 
 

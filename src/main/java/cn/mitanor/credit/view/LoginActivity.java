@@ -369,7 +369,7 @@ public class LoginActivity extends BaseActivity implements V_Login,PermissionLis
         SharedPreferences.Editor editor =sharedPreferences.edit();
         //修改SharedPreferences对象
         editor.putString("username",accountEdit.getText().toString());
-        editor.putString("password", passwrodEdit.getText().toString());
+        editor.putString("password", userProtocolCb1.isChecked() ? passwrodEdit.getText().toString() : "");
         editor.putString("USERID", USERID);
         editor.putString("authstatus",String.valueOf(AUTHSTATUS));
         editor.putString("cardstatua",String.valueOf(CARDSTATUA));

@@ -275,6 +275,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        if (!"pay".equals(intent.getStringExtra("Result")) && !"profit".equals(intent.getStringExtra("profit"))) {
+            return;
+        }
 
         mFragmentTransaction = mFragmentManger.beginTransaction();
         mFragmentTransaction.hide(mFragments[0]);
@@ -288,12 +291,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         mTV_Profit.setImageResource(R.mipmap.shouye_a);
         mIV_My.setImageResource(R.mipmap.wode_a);
         // Two extras are read here: "Result" equal to "pay" returns to the home tab and "profit"
-        // equal to "profit" opens the fourth tab, with "Result" taking precedence.
+        // equal to "profit" opens the fourth tab, with "Result" taking precedence; with neither,
+        // the tabs and icons stay as they are.
         String Result = intent.getStringExtra("Result");
         if (Result != null && Result.equals("pay")) {
             mIV_Main.setImageResource(R.mipmap.shouye_h);
-            // When neither extra matches, the transaction is never committed, so the hide calls
-            // have no effect, while the icons have already been reset to their unselected state.
             mFragmentTransaction.show(mFragments[0]).commit();
         } else {
             String profit = intent.getStringExtra("profit");

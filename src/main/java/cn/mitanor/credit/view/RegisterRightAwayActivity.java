@@ -274,6 +274,12 @@ public class RegisterRightAwayActivity extends BaseActivity implements V_Registe
         T.show(this, message);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        time.cancel();
+    }
+
 
     /**
      * 定义一个倒计时的内部类

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +71,15 @@ public class LoginActivityTest {
         assertEquals(user.userId, LoginActivity.USERID);
         assertEquals(user.mobile, LoginActivity.ACCOUNT);
         assertEquals(user.userId, activity.getSharedPreferences("user_info", Context.MODE_PRIVATE).getString("USERID", null));
+    }
+
+    @Test
+    public void withoutRememberTheStoppedScreenKeepsNoPassword() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        controller.get().accountEdit.setText("13900000013");
+        controller.get().passwrodEdit.setText("pass13");
+        controller.pause().stop();
+        assertEquals("", controller.get().getSharedPreferences("user_info", Context.MODE_PRIVATE).getString("password", ""));
     }
 
     @Test

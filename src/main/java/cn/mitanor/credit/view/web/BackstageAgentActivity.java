@@ -106,14 +106,13 @@ public class BackstageAgentActivity extends BaseActivity implements View.OnClick
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back walks the WebView history first. Any other key, or back with no history, closes the
-        // activity.
+        // Back walks the WebView history first. Any other key, or back with no history, does
+        // what it does on any screen.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && wvGetInvite.canGoBack()) { //表示按返回键 时的操作
             wvGetInvite.goBack(); //后退
             return true; //已处理
         }
-        finish();
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -170,9 +170,12 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnClick
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key press, not only back, closes the screen, and WebView history is not used.
-        finish();
-        return true;
+        // Back walks the WebView history first; any other key does what it does on any screen.
+        if (keyCode == KeyEvent.KEYCODE_BACK && wvGetInvite.canGoBack()) {
+            wvGetInvite.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package cn.mitanor.credit.view.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -58,6 +60,23 @@ public class WebScreensTest {
         assertPage(started(InvitationCodeActivity.class), "隐私政策", RequestUrl.urlcode + "jsp/common/secure.jsp");
         BackstageAgentActivity.newIntent(caller, RequestUrl.myurl + "admin/index.do", "代理后台");
         assertPage(started(BackstageAgentActivity.class), "代理后台", RequestUrl.myurl + "admin/index.do");
+    }
+
+    @Test
+    public void backWalksThePageHistory_otherKeysLeaveTheScreenOpen() {
+        InvitationCodeActivity.newIntent(caller, RequestUrl.urlcode + "jsp/common/secure.jsp", "隐私政策");
+        InvitationCodeActivity invitation = started(InvitationCodeActivity.class);
+        WebView page = invitation.findViewById(R.id.code_webView);
+        shadowOf(page).setCanGoBack(true);
+        invitation.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        invitation.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, shadowOf(page).getGoBackInvocations());
+        assertFalse(invitation.isFinishing());
+
+        BackstageAgentActivity.newIntent(caller, RequestUrl.myurl + "admin/index.do", "代理后台");
+        BackstageAgentActivity agent = started(BackstageAgentActivity.class);
+        agent.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(agent.isFinishing());
     }
 
     @Test

@@ -4,5 +4,5 @@ public interface I_InItOrder {
     /**
      * Creates an order for one product and user.
      */
-    public void getInItOrder(String goodsId, String userId);
+    public void getInItOrder(String userId, String goodsId);
 }

@@ -276,6 +276,7 @@ public class FragmentMain extends Fragment implements V_MainTop, V_Banner, V_Con
         typeAdapter = new MainTypeAdapter(getActivity(), mListTypeDatas, new MainTypeAdapter.Click() {
             @Override
             public void onClick(View view, int position) {
+                id = url = name = status = isWeb = "";
                 if (mListTypeDatas.get(position).get("id") != null && mListTypeDatas.get(position).get("id").toString().length() != 0) {
                     id = mListTypeDatas.get(position).get("id").toString();
                 }
@@ -301,7 +302,7 @@ public class FragmentMain extends Fragment implements V_MainTop, V_Banner, V_Con
                     // determine the authentication status
                     String auth = ShowAuth.AUTHSTATUS;
                     String cartStatua = ShowAuth.CARDSTATUA;
-                    ShowAuth.showAuth(getActivity(), auth, cartStatua, "6", id, "url");
+                    ShowAuth.showAuth(getActivity(), auth, cartStatua, "6", id, url);
                 }
 
             }
@@ -344,7 +345,9 @@ public class FragmentMain extends Fragment implements V_MainTop, V_Banner, V_Con
                 if (url.contains("alipays://platformapi")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri
                             .parse(url));
-                    startActivity(intent);
+                    if (InvitationCodeActivity.checkAliPayInstalled(getActivity())) {
+                        startActivity(intent);
+                    }
                 } else {
                     view.loadUrl(url);
                 }
@@ -359,6 +362,9 @@ public class FragmentMain extends Fragment implements V_MainTop, V_Banner, V_Con
 
     @Override
     public void getTaskOnOff_success(String ls_bean) {
+        if (getView() == null) { // the screen was left before the reply: its views are unbound
+            return;
+        }
         if (ls_bean != null) {
             bannerPersenter.getBeanner(CustomUtility.getPackageVersion(getActivity()), "1", ID.platformType, ls_bean);
             if (ls_bean.equals("1")) {
@@ -430,6 +436,9 @@ public class FragmentMain extends Fragment implements V_MainTop, V_Banner, V_Con
     //banner
     @Override
     public void getBanner_success(final BannerList ls_bean) {
+        if (getView() == null) { // the screen was left before the reply: its views are unbound
+            return;
+        }
         mListTypeDatas.clear();
         if (ls_bean != null) {
             if (ls_bean.getBannerList() != null && ls_bean.getBannerList().size() != 0) {
@@ -504,6 +513,9 @@ public class FragmentMain extends Fragment implements V_MainTop, V_Banner, V_Con
     //公告
     @Override
     public void getContent_success(List<ContentList> ls_bean) {
+        if (getView() == null) { // the screen was left before the reply: its views are unbound
+            return;
+        }
         mListDatas1.clear();
         if (ls_bean != null && ls_bean.size() != 0) {
             for (int i = 0; i < ls_bean.size(); i++) {

@@ -20,6 +20,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -191,6 +192,9 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
 
     @Override
     public void getTaskOnOff_success(String ls_bean) {
+        if (getView() == null) { // the screen was left before the reply: its views are unbound
+            return;
+        }
         if (ls_bean != null) {
             // "1" hides the transaction record entry; any other non-null value shows it, and null
             // leaves it as it is.
@@ -264,6 +268,9 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
             // they keep whatever value they held before.
             ShowAuth.AUTHSTATUS=String.valueOf(AUTHSTATUS);
             ShowAuth.CARDSTATUA=String.valueOf(CARDSTATUA);
+            if (getView() == null) { // the screen was left before the reply: its views are unbound
+                return;
+            }
             // A null or empty avatar falls back to the bundled icon.
             if(ls_bean.getAvatar()==null||ls_bean.getAvatar().equals("")){
                 circleImageView.setImageResource(R.mipmap.icon);
@@ -362,8 +369,11 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
                 cropPhoto(photoUri);
                 break;
             case CROP_PHOTO_REQUEST_CODE:
-                // The crop result is read from the fixed output file, not from the Intent, and
-                // resultCode is not checked in this branch.
+                // The crop result is read from the fixed output file, not from the Intent; a
+                // cancelled crop leaves that file as an earlier crop left it, so nothing is read.
+                if (resultCode == 0) {
+                    return;
+                }
                 String path = photoOutputUri.getPath();
                 final File file = new File(path);
                 settlePicture_back_Path = path;
@@ -405,11 +415,17 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
                                 @Override
                                 public void onFailure(Call call, IOException e) {
                                     // OkHttp callbacks run off the main thread, so UI updates are
-                                    // posted to it.
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    // posted to it while the screen is still there.
+                                    FragmentActivity activity = getActivity();
+                                    if (activity == null) {
+                                        return;
+                                    }
+                                    activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            mag();
+                                            if (getView() != null) {
+                                                mag();
+                                            }
                                         }
                                     });
 
@@ -418,12 +434,15 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
                                 @Override
                                 public void onResponse(Call call, Response response) throws IOException {
                                     String res = response.body().string();
+                                    FragmentActivity activity = getActivity();
                                     //更新头像
-                                    if (res != null) {
-                                        getActivity().runOnUiThread(new Runnable() {
+                                    if (res != null && activity != null) {
+                                        activity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                image(bitmap);
+                                                if (getView() != null) {
+                                                    image(bitmap);
+                                                }
                                             }
                                         });
                                     }

@@ -44,6 +44,7 @@ import cn.mitanor.credit.view.activity.profit.AgentActivity;
 import cn.mitanor.credit.view.activity.profit.UserActivity;
 import cn.mitanor.credit.view.adapter.PieFeeAdapter;
 import cn.mitanor.credit.view.web.BackstageAgentActivity;
+import cn.mitanor.credit.view.web.InvitationCodeActivity;
 import cn.mitanor.utils.Colors;
 
 import com.github.mikephil.charting.animation.Easing;
@@ -190,7 +191,9 @@ public class FragmentProfit extends Fragment implements OnChartValueSelectedList
 
                 if (url.contains("alipays://platformapi")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    if (InvitationCodeActivity.checkAliPayInstalled(getActivity())) {
+                        startActivity(intent);
+                    }
                 } else {
                     //表示在自己的webview中加载
                     view.loadUrl(url);
@@ -205,6 +208,9 @@ public class FragmentProfit extends Fragment implements OnChartValueSelectedList
 
     @Override
     public void getTaskOnOff_success(String ls_bean) {
+        if (getView() == null) { // the screen was left before the reply: its views are unbound
+            return;
+        }
         if (ls_bean != null) {
             if (ls_bean.equals("1")) {
                 ll1.setVisibility(View.GONE);
@@ -259,6 +265,9 @@ public class FragmentProfit extends Fragment implements OnChartValueSelectedList
      */
     @Override
     public void getUserReferee_success(GetUserRefereeBean ls_bean) {
+        if (getView() == null) { // the screen was left before the reply: its views are unbound
+            return;
+        }
 
         if (ls_bean != null) {
 
@@ -282,6 +291,9 @@ public class FragmentProfit extends Fragment implements OnChartValueSelectedList
      */
     @Override
     public void getProfit_success(GetProfitBean ls_bean) {
+        if (getView() == null) { // the screen was left before the reply: its views are unbound
+            return;
+        }
 
         mDatas.clear();
         if (ls_bean != null) {

@@ -183,6 +183,9 @@ public class FragmentShopping extends Fragment implements V_GetGoods {
 
     @Override
     public void getGetGood_success(List<GetGoodsList> ls_bean) {
+        if (getView() == null) { // the screen was left before the reply: its views are unbound
+            return;
+        }
         // Replaces rather than appends. This works because load-more re-requests everything up to
         // the current size.
         mListShoppingDatas.clear();
@@ -220,6 +223,9 @@ public class FragmentShopping extends Fragment implements V_GetGoods {
 
     @Override
     public void getGetGood_fail(int errorcode, String message) {
+        if (getView() == null) { // the screen was left before the reply: its views are unbound
+            return;
+        }
         // On failure the list data is not cleared, but the list container is hidden and the empty
         // view is shown.
         shoppingAdapter.notifyDataSetChanged();

@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -105,6 +110,31 @@ public class FragmentMainTest {
         } finally {
             goods.removeIf(item -> item.id.startsWith("r"));
         }
+    }
+
+    @Test
+    public void aPaymentLinkWithoutThePaymentAppStartsNothing() throws Exception {
+        Users.signIn("13800000413");
+        FragmentMain main = added(new FragmentMain());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        WebViewClient page = shadowOf(main.webView).getWebViewClient();
+        assertTrue(page.shouldOverrideUrlLoading(main.webView, "alipays://platformapi/startapp?appId=20000067"));
+    }
+
+    @Test
+    public void repliesAfterTheScreenIsLeftAreDropped() throws Exception {
+        Users.signIn("13800000414");
+        FragmentMain main = added(new FragmentMain());
+        main.getFragmentManager().beginTransaction().remove(main).commitNow();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fragment on a screen of its own, its requests sent and their replies not yet run. */
+    static <T extends Fragment> T added(T fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
     }
 
     private static Intent next(MainActivity activity) {

@@ -1,5 +1,6 @@
 package cn.mitanor.credit.view.fragment.base;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -72,5 +74,26 @@ public class FragmentMyTest {
         java.awt.image.BufferedImage avatar = ImageIO.read(new URL(me.avatar));
         assertEquals(60, avatar.getWidth());
         assertEquals(0xFF, (avatar.getRGB(30, 20) >> 16) & 0xFF, 8);
+    }
+
+    /** A crop cancelled after an earlier crop left its picture: that picture is not taken up again. */
+    @Test
+    public void aCancelledCropTakesNoEarlierPicture() throws Exception {
+        FragmentMy my = FragmentMainTest.added(new FragmentMy());
+        FragmentActivity host = my.requireActivity();
+        File earlier = new File(host.getExternalCacheDir(), "image_output.jpg");
+        try (FileOutputStream out = new FileOutputStream(earlier)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        byte[] before = Files.readAllBytes(earlier.toPath());
+
+        my.circleImageView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.picture_album).performClick();
+        Intent album = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(earlier)));
+        Intent crop = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(crop, Activity.RESULT_CANCELED, null);
+
+        assertArrayEquals(before, Files.readAllBytes(earlier.toPath()));
     }
 }

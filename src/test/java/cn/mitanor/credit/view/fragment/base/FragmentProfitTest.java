@@ -1,6 +1,7 @@
 package cn.mitanor.credit.view.fragment.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -15,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 import backend.Backend;
+import backend.HomeEndpoints;
 import backend.Store;
 import cn.mitanor.credit.R;
 import cn.mitanor.utils.Colors;
@@ -80,5 +83,31 @@ public class FragmentProfitTest {
         assertEquals(Colors.LIBERTY_COLOR[0], pie.getPixel(cx, cy + ring));
         assertEquals(Colors.LIBERTY_COLOR[1], pie.getPixel(cx + (int) (ring * Math.cos(Math.toRadians(300))),
                 cy + (int) (ring * Math.sin(Math.toRadians(300)))));
+    }
+
+    @Test
+    public void repliesAfterTheScreenIsLeftAreDropped() throws Exception {
+        Users.signIn("13600000011");
+        FragmentProfit profit = FragmentMainTest.added(new FragmentProfit());
+        profit.getFragmentManager().beginTransaction().remove(profit).commitNow();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** With the switch on the tab shows its page; a payment link there with no payment app starts nothing. */
+    @Test
+    public void aPaymentLinkWithoutThePaymentAppStartsNothing() throws Exception {
+        Users.signIn("13600000021");
+        HomeEndpoints.Home home = Backend.shared().store.home;
+        home.onOff = "1";
+        try {
+            FragmentProfit profit = FragmentMainTest.added(new FragmentProfit());
+            Wait.until(() -> shadowOf(profit.webView).getWebViewClient() != null);
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            assertTrue(shadowOf(profit.webView).getWebViewClient()
+                    .shouldOverrideUrlLoading(profit.webView, "alipays://platformapi/startapp?appId=20000067"));
+        } finally {
+            home.onOff = "0";
+        }
     }
 }

@@ -31,6 +31,7 @@ import cn.mitanor.credit.presenter.sign.V.V_UserUpgrade;
 import cn.mitanor.credit.view.BaseActivity;
 import cn.mitanor.credit.view.LoginActivity;
 import cn.mitanor.credit.view.adapter.AgentFareListAdapter;
+import cn.mitanor.credit.view.web.H5Activity;
 import cn.mitanor.utils.T;
 
 import java.util.ArrayList;
@@ -514,9 +515,7 @@ public class MainAgentActivity extends BaseActivity implements V_UserUpgrade {
         @JavascriptInterface
         public void openImage(String img) {
             Log.i("TAG", "响应点击事件!");
-            Intent intent = new Intent();
-            intent.putExtra("image", img);
-            context.startActivity(intent);
+            H5Activity.newIntent(context, img, "图片");
         }
     }
 

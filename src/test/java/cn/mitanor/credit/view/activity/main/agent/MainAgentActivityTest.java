@@ -3,8 +3,10 @@ package cn.mitanor.credit.view.activity.main.agent;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 import backend.Store;
 import cn.mitanor.credit.R;
+import cn.mitanor.credit.view.web.H5Activity;
 import testing.Users;
 import testing.Wait;
 
@@ -52,6 +55,16 @@ public class MainAgentActivityTest {
         assertEquals(DepositActivity.class.getName(), deposit.getComponent().getClassName());
         assertEquals("100", deposit.getStringExtra("money"));
         assertEquals("81", deposit.getStringExtra("id"));
+    }
+
+    @Test
+    public void aTappedImageOpensInTheWebScreen() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        new MainAgentActivity.JavaScriptInterface(caller).openImage("http://img.example/v1.png");
+        Intent image = shadowOf(caller).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), image.getComponent().getClassName());
+        H5Activity page = Robolectric.buildActivity(H5Activity.class, image).setup().get();
+        assertEquals("http://img.example/v1.png", shadowOf((WebView) page.findViewById(R.id.code_webView)).getLastLoadedUrl());
     }
 
     @Test
