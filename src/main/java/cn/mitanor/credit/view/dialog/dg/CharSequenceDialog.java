@@ -47,15 +47,14 @@ public class CharSequenceDialog extends Dialog {
 
 
         int windowWidth = CustomUtility.getWindowWidth(context);
-        int windowHeht = CustomUtility.getWindowWidth(context);
         llAllLayout = (LinearLayout) findViewById(R.id.llAllLayout);
         ViewGroup.LayoutParams params = llAllLayout.getLayoutParams();
         getWindow().setGravity(Gravity.CENTER);//居中显示
         // The width is divided before multiplying, so the remainder is dropped first. For example,
         // 1085 / 10 * 7 gives 756, not 759.
         params.width = windowWidth / 10 * 7;
-        // The height is 4/5 of the value held in windowHeht. For example, 1080 gives 864.
-        params.height = windowHeht * 4 / 5;
+        // The height is 4/5 of the window width too. For example, 1080 gives 864.
+        params.height = windowWidth * 4 / 5;
 
         tvContentShow = (TextView) findViewById(R.id.tvContentShow);
         btKnowNotice = (Button) findViewById(R.id.btKnowNotice);

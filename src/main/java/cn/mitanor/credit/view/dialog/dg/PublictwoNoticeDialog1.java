@@ -46,7 +46,6 @@ public class PublictwoNoticeDialog1 extends Dialog {
 
         // 获取屏幕宽度
         int nWidth =  CustomUtility.getWindowWidth(context);
-        int hWidth =  CustomUtility.getWindowWidth(context);
 
         llAllLayout=(LinearLayout)findViewById(R.id.llAllLayout);
         ViewGroup.LayoutParams llparams = llAllLayout.getLayoutParams();
@@ -55,7 +54,7 @@ public class PublictwoNoticeDialog1 extends Dialog {
         // e.g. 1085 px gives 108*7 = 756.
         llparams.width = nWidth /10 *7;
         // The height is also taken from the window width, e.g. 1080 px gives 1080*4/5 = 864.
-        llparams.height = hWidth * 4 /5;
+        llparams.height = nWidth * 4 /5;
 
         tvContentShow=(TextView)findViewById(R.id.tvContentShow);
         btKnowNotice=(Button)findViewById(R.id.btKnowNotice);

@@ -46,7 +46,6 @@ public class PublictwoNoticeDialogPeceiver extends Dialog {
 
         // 获取屏幕宽度
         int nWidth =  CustomUtility.getWindowWidth(context);
-        int hWidth =  CustomUtility.getWindowWidth(context);
 
         llAllLayout=(LinearLayout)findViewById(R.id.llAllLayout);
         ViewGroup.LayoutParams llparams = llAllLayout.getLayoutParams();
@@ -54,7 +53,7 @@ public class PublictwoNoticeDialogPeceiver extends Dialog {
         // With integer division, a 1085 px width gives 756 px.
         llparams.width = nWidth /10 *7;
         // The height follows the window width, e.g. 1080 px gives 864 px.
-        llparams.height = hWidth * 4 /5;
+        llparams.height = nWidth * 4 /5;
 
         tvContentShow=(TextView)findViewById(R.id.tvContentShow);
         btKnowNotice=(Button)findViewById(R.id.btKnowNotice);

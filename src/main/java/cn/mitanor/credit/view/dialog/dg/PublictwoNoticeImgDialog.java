@@ -47,7 +47,6 @@ public class PublictwoNoticeImgDialog extends Dialog {
 
         // 获取屏幕宽度
         int nWidth =  CustomUtility.getWindowWidth(context);
-        int hWidth =  CustomUtility.getWindowWidth(context);
 
         llAllLayout=(LinearLayout)findViewById(R.id.llAllLayout);
         ViewGroup.LayoutParams llparams = llAllLayout.getLayoutParams();
@@ -56,7 +55,7 @@ public class PublictwoNoticeImgDialog extends Dialog {
         llparams.width = nWidth /10 *7;
         // The height is 6/5 of the window width to make room for the image, e.g. 1080 px gives
         // 1296 px.
-        llparams.height = hWidth * 6 /5;
+        llparams.height = nWidth * 6 /5;
 
         tvContentShow=(TextView)findViewById(R.id.tvContentShow);
         img_view=(ImageView)findViewById(R.id.img_view);

@@ -36,7 +36,6 @@ public class WXDialog extends Dialog {
         setCancelable(false);
 
         int SW = CustomUtility.getWindowWidth(context);
-        int ScreenHeight = CustomUtility.getWindowWidth(context);
         llAllLayout = (LinearLayout) findViewById(R.id.llAllLayout);
 
         ViewGroup.LayoutParams lp = llAllLayout.getLayoutParams();
@@ -44,8 +43,8 @@ public class WXDialog extends Dialog {
         // Dividing before multiplying truncates first: a width of 1079 gives 107 * 7 = 749, not
         // 755.
         lp.width = SW / 10 * 7;
-        // Two fifths of the value read above, e.g. 1080 gives 432.
-        lp.height = ScreenHeight * 2 / 5;
+        // Two fifths of the window width, e.g. 1080 gives 432.
+        lp.height = SW * 2 / 5;
 
         removal = (TextView) findViewById(R.id.removal);
         removal.setMovementMethod(ScrollingMovementMethod.getInstance());//设置滚动条
