@@ -38,7 +38,7 @@ public class RealNameDialog extends Dialog {
         ViewGroup.LayoutParams llparams = llAllLayout.getLayoutParams();
         // The width is 70% of the window width, truncated, e.g. 1080 px gives 756 px. The height
         // stays as the layout sets it.
-        llparams.width = (int) ((double)nWidth * 0.7);
+        llparams.width = (int) (nWidth * 0.7);
 
         // The caller owns what happens on confirm, including closing the dialog.
         btConfirmNow.setOnClickListener(listener);
