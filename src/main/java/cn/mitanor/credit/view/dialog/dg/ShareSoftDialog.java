@@ -73,7 +73,6 @@ public class ShareSoftDialog extends Dialog{
 		this.content = content;
 		this.imagePath = imagePath;
 		this.urlPath = urlPath;
-		this.activity = activity;
 		
 	}
 	
