@@ -35,16 +35,16 @@ public class MProgressDiolog extends BaseDialog {
         pro_im = (ImageView) view.findViewById(R.id.pro_im);
 
         // The image moves only vertically, 50 px up from where it rests.
-        TranslateAnimation alphaAnimation2 = new TranslateAnimation(0, 0, 0, -50);//开始横坐标 结束横坐标 开始纵坐标 结束纵坐标
+        TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, 0, -50);//开始横坐标 结束横坐标 开始纵坐标 结束纵坐标
 
-        alphaAnimation2.setDuration(500);
+        translateAnimation.setDuration(500);
         // With infinite repeat and reverse mode, the image bobs up and down every 500 ms until the
         // view is gone.
-        alphaAnimation2.setRepeatCount(ValueAnimator.INFINITE);//无限循环
-        alphaAnimation2.setRepeatMode(ValueAnimator.REVERSE); //循环方式重复播放 RESTART：重头开始  REVERSE：翻转
-        alphaAnimation2.setInterpolator(new AccelerateDecelerateInterpolator());
-        pro_im.setAnimation(alphaAnimation2);
-        alphaAnimation2.start();
+        translateAnimation.setRepeatCount(ValueAnimator.INFINITE);//无限循环
+        translateAnimation.setRepeatMode(ValueAnimator.REVERSE); //循环方式重复播放 RESTART：重头开始  REVERSE：翻转
+        translateAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
+        pro_im.setAnimation(translateAnimation);
+        translateAnimation.start();
         // The content view is set before the window attributes are changed.
         setContentView(view);
 
@@ -68,8 +68,8 @@ public class MProgressDiolog extends BaseDialog {
         pro_im.setImageDrawable(C_Resources.getDrawable(getContext(), id));
     }
 
-    public void setText(String teste) {
-        main_message.setText(teste);
+    public void setText(String text) {
+        main_message.setText(text);
     }
 
 }
