@@ -85,13 +85,13 @@ public class UserActivity extends BaseActivity implements V_GetUserInfo {
         mDatas = new ArrayList<>();
 
 
-        SinaRefreshView headerView1 = new SinaRefreshView(this);
-        headerView1.setArrowResource(R.mipmap.arrow);
-        headerView1.setTextColor(0xff745D5C);
-        userListSwipe.setHeaderView(headerView1);
+        SinaRefreshView headerView = new SinaRefreshView(this);
+        headerView.setArrowResource(R.mipmap.arrow);
+        headerView.setTextColor(0xff745D5C);
+        userListSwipe.setHeaderView(headerView);
 
-        LoadingView loadingView1 = new LoadingView(this);
-        userListSwipe.setBottomView(loadingView1);
+        LoadingView loadingView = new LoadingView(this);
+        userListSwipe.setBottomView(loadingView);
 
         // Both pull-down and pull-up re-query from page "1" with the current row count, so every
         // response carries the whole list shown so far.
