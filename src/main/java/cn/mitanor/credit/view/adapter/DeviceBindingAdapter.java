@@ -18,7 +18,7 @@ import java.util.Map;
  * attached to any view here.
  */
 public class DeviceBindingAdapter extends RecyclerView.Adapter<DeviceBindingAdapter.AccountViewHolder>{
-    private Context Context;
+    private Context mContext;
     private List<Map<String, Object>> mDatas;
     private Click mClick;
     public interface Click{
@@ -26,14 +26,14 @@ public class DeviceBindingAdapter extends RecyclerView.Adapter<DeviceBindingAdap
     }
 
     public DeviceBindingAdapter(Context mContext, List<Map<String, Object>> mDatas, Click mClick) {
-        this.Context = mContext;
+        this.mContext = mContext;
         this.mDatas = mDatas;
         this.mClick = mClick;
     }
 
     @Override
     public AccountViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AccountViewHolder holder = new AccountViewHolder(LayoutInflater.from(Context).inflate(R.layout.item_device_binding,parent,false));
+        AccountViewHolder holder = new AccountViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_device_binding,parent,false));
         return holder;
     }
 
