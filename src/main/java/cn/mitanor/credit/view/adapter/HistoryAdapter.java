@@ -31,10 +31,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ProductV
         void onClick(View view, int position);
     }
 
-    public HistoryAdapter(Context mContext, List<Map<String, Object>> mDatas, Click Click) {
+    public HistoryAdapter(Context mContext, List<Map<String, Object>> mDatas, Click click) {
         this.mContext = mContext;
         this.mDatas = mDatas;
-        this.mClick = Click;
+        this.mClick = click;
     }
 
     @Override
