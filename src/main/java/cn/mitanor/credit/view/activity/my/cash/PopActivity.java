@@ -1,6 +1,7 @@
 package cn.mitanor.credit.view.activity.my.cash;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
@@ -41,7 +42,7 @@ public class PopActivity extends AppCompatActivity {
         listView.setAdapter(new ArrayAdapter<>(this, R.layout.item_filter, names));
         listView.setOnItemClickListener(listener);
         hidePopListView();
-        mPopupWindow = new PopupWindow(listView, anchor.getWidth() > 0 ? anchor.getWidth() : 400, -2, true);
+        mPopupWindow = new PopupWindow(listView, anchor.getWidth() > 0 ? anchor.getWidth() : 400, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
