@@ -13,7 +13,6 @@ import cn.mitanor.utils.GlideRoundTransform;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.List;
@@ -54,7 +53,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.Myholder> {
                     .asBitmap()
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .transform(new BitmapTransformation[]{new CenterCrop(mContext), new GlideRoundTransform(mContext, 4)})
+                    .transform(new CenterCrop(mContext), new GlideRoundTransform(mContext, 4))
                     //加载失败时显示的默认图片
                     .error(R.mipmap.ic_launcher)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
