@@ -30,8 +30,8 @@ public class PieFeeAdapter extends RecyclerView.Adapter<PieFeeAdapter.PieFeeView
 
     @Override
     public PieFeeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PieFeeViewHolder pieWeiyeViewHolder = new PieFeeViewHolder(LayoutInflater.from(mContext).inflate(R.layout.pie_item_fee, parent, false));
-        return pieWeiyeViewHolder;
+        PieFeeViewHolder holder = new PieFeeViewHolder(LayoutInflater.from(mContext).inflate(R.layout.pie_item_fee, parent, false));
+        return holder;
     }
 
 
