@@ -21,10 +21,10 @@ public class MssageInfoActivity extends BaseActivity implements View.OnClickList
      * Both extras are plain strings; a missing extra arrives as null and leaves the text view
      * empty.
      */
-    public static void newIntent(Context context,String contextMsg,String tiem){
+    public static void newIntent(Context context,String content,String time){
         Intent intent = new Intent(context,MssageInfoActivity.class);
-        intent.putExtra(CONTENT,contextMsg);
-        intent.putExtra(TIEM,tiem);
+        intent.putExtra(CONTENT,content);
+        intent.putExtra(TIEM,time);
         context.startActivity(intent);
     }
     @Override
