@@ -71,7 +71,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
         setContentView(R.layout.activity_cash_history);
         mContext = CashHistoryActivity.this;
         inifView();
-        Dialog();
+        showLoadingDialog();
         recordPresenter = new TransactionRecordPresenter(this);
         // The first load uses page 0, dealType "1" and empty place and type ids, meaning no place
         // or type has been picked yet.
@@ -146,7 +146,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                                 name_str = mPopBeens.get(position).getFilterStr();
                                 name_id = mPopBeens.get(position).getId();
                                 mPlaceCb.setText(name_str);
-                                Dialog();
+                                showLoadingDialog();
                                 // The adapter is notified here before the reply arrives; rows
                                 // change only when getTransaction_success runs.
                                 recordPresenter.getTransaction(LoginActivity.USERID, page + "", dealType, name_id, type_id);
@@ -172,7 +172,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                                 type_name = mTypes.get(position).getName();
                                 type_id = mTypes.get(position).getId();
                                 mTypeCb.setText(type_name);
-                                Dialog();
+                                showLoadingDialog();
                                 recordPresenter.getTransaction(LoginActivity.USERID, page + "", dealType, name_id, type_id);
                                 historyAdapter.notifyDataSetChanged();
 
@@ -217,7 +217,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                 type = 1;
                 // A refresh always restarts from page 0 with the current filters.
                 page=0;
-                Dialog();
+                showLoadingDialog();
                 recordPresenter.getTransaction(LoginActivity.USERID, page + "", dealType, name_id, type_id);
             }
             @Override
@@ -226,7 +226,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                 // The page is advanced before the request; success with no items or failure steps
                 // it back.
                 page = page+1;
-                Dialog();
+                showLoadingDialog();
                 recordPresenter.getTransaction(LoginActivity.USERID, page + "", dealType, name_id, type_id);
             }
         });
@@ -246,7 +246,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
     private HistoryAdapter historyAdapter;
     private Dialog mWeiboDialog;
     //加载布局
-    public void Dialog() {
+    public void showLoadingDialog() {
         mWeiboDialog = WeiboDialogUtils.createLoadingDialog(mContext, "加载中...");
     }
     private String name_str;
