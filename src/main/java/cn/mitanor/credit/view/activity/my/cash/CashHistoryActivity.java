@@ -58,7 +58,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
     private List<BeanList> mTypes = new ArrayList<>();
     private List<TimeBean> mTimes = new ArrayList<>();
     private List<String> mTimeStr = new ArrayList<>();
-    private LinearLayout mLinearLayout;
+    private LinearLayout mListLayout;
     private ImageView cash_return;
     private Context mContext;
     public static void newIntent(Context context ) {
@@ -199,7 +199,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
             }
         });
 
-        mLinearLayout = (LinearLayout) findViewById(R.id.wushiju_Lin);
+        mListLayout = (LinearLayout) findViewById(R.id.wushiju_Lin);
         wushiju= (LinearLayout) findViewById(R.id.wushuju_linear_);
         mDatas = new ArrayList<>();
         this.mRecyclerview = (RecyclerView) findViewById(R.id.cash_recyclerview);
@@ -349,7 +349,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                         mDatas.add(map);
                     }
                     // A non-empty page shows the list and hides the empty-data view.
-                    mLinearLayout.setVisibility(View.VISIBLE);
+                    mListLayout.setVisibility(View.VISIBLE);
                     wushiju.setVisibility(View.GONE);
                     historyAdapter.notifyDataSetChanged();
 
@@ -361,7 +361,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                             mDatas.clear();
                         }
                         historyAdapter.notifyDataSetChanged();
-                        mLinearLayout.setVisibility(View.GONE);
+                        mListLayout.setVisibility(View.GONE);
                         wushiju.setVisibility(View.VISIBLE);
                     }else{
                         mTwinklingRefreshLayout.finishLoadmore();
@@ -385,7 +385,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                 if (type == 1) {
                     mTwinklingRefreshLayout.finishRefreshing();
                 }
-                mLinearLayout.setVisibility(View.GONE);
+                mListLayout.setVisibility(View.GONE);
                 wushiju.setVisibility(View.VISIBLE);
             }
         }
