@@ -285,8 +285,8 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
         // the server's latest choices.
         mPopBeens.clear();
         for (int i = 0; i < listTime.size(); i++) {
-            PlaceBean placeBean1 = new PlaceBean(listTime.get(i).getName(), listTime.get(i).getId());
-            mPopBeens.add(placeBean1);
+            PlaceBean placeBean = new PlaceBean(listTime.get(i).getName(), listTime.get(i).getId());
+            mPopBeens.add(placeBean);
         }
 
         // Only while no place has been chosen (name_id still empty) does the tab show the first
