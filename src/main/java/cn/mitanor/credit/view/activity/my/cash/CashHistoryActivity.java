@@ -58,7 +58,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
     private List<BeanList> mTypes = new ArrayList<>();
     private List<TimeBean> mTimes = new ArrayList<>();
     private List<String> mTimeStr = new ArrayList<>();
-    private LinearLayout mLinearLayout;
+    private LinearLayout mListLayout;
     private ImageView cash_return;
     private Context mContext;
     public static void newIntent(Context context ) {
@@ -71,7 +71,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
         setContentView(R.layout.activity_cash_history);
         mContext = CashHistoryActivity.this;
         inifView();
-        Dialog();
+        showLoadingDialog();
         recordPresenter = new TransactionRecordPresenter(this);
         // The first load uses page 0, dealType "1" and empty place and type ids, meaning no place
         // or type has been picked yet.
@@ -146,7 +146,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                                 name_str = mPopBeens.get(position).getFilterStr();
                                 name_id = mPopBeens.get(position).getId();
                                 mPlaceCb.setText(name_str);
-                                Dialog();
+                                showLoadingDialog();
                                 // The adapter is notified here before the reply arrives; rows
                                 // change only when getTransaction_success runs.
                                 recordPresenter.getTransaction(LoginActivity.USERID, page + "", dealType, name_id, type_id);
@@ -172,7 +172,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                                 type_name = mTypes.get(position).getName();
                                 type_id = mTypes.get(position).getId();
                                 mTypeCb.setText(type_name);
-                                Dialog();
+                                showLoadingDialog();
                                 recordPresenter.getTransaction(LoginActivity.USERID, page + "", dealType, name_id, type_id);
                                 historyAdapter.notifyDataSetChanged();
 
@@ -199,7 +199,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
             }
         });
 
-        mLinearLayout = (LinearLayout) findViewById(R.id.wushiju_Lin);
+        mListLayout = (LinearLayout) findViewById(R.id.wushiju_Lin);
         wushiju= (LinearLayout) findViewById(R.id.wushuju_linear_);
         mDatas = new ArrayList<>();
         this.mRecyclerview = (RecyclerView) findViewById(R.id.cash_recyclerview);
@@ -217,7 +217,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                 type = 1;
                 // A refresh always restarts from page 0 with the current filters.
                 page=0;
-                Dialog();
+                showLoadingDialog();
                 recordPresenter.getTransaction(LoginActivity.USERID, page + "", dealType, name_id, type_id);
             }
             @Override
@@ -226,7 +226,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                 // The page is advanced before the request; success with no items or failure steps
                 // it back.
                 page = page+1;
-                Dialog();
+                showLoadingDialog();
                 recordPresenter.getTransaction(LoginActivity.USERID, page + "", dealType, name_id, type_id);
             }
         });
@@ -246,7 +246,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
     private HistoryAdapter historyAdapter;
     private Dialog mWeiboDialog;
     //加载布局
-    public void Dialog() {
+    public void showLoadingDialog() {
         mWeiboDialog = WeiboDialogUtils.createLoadingDialog(mContext, "加载中...");
     }
     private String name_str;
@@ -285,8 +285,8 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
         // the server's latest choices.
         mPopBeens.clear();
         for (int i = 0; i < listTime.size(); i++) {
-            PlaceBean placeBean1 = new PlaceBean(listTime.get(i).getName(), listTime.get(i).getId());
-            mPopBeens.add(placeBean1);
+            PlaceBean placeBean = new PlaceBean(listTime.get(i).getName(), listTime.get(i).getId());
+            mPopBeens.add(placeBean);
         }
 
         // Only while no place has been chosen (name_id still empty) does the tab show the first
@@ -349,7 +349,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                         mDatas.add(map);
                     }
                     // A non-empty page shows the list and hides the empty-data view.
-                    mLinearLayout.setVisibility(View.VISIBLE);
+                    mListLayout.setVisibility(View.VISIBLE);
                     wushiju.setVisibility(View.GONE);
                     historyAdapter.notifyDataSetChanged();
 
@@ -361,7 +361,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                             mDatas.clear();
                         }
                         historyAdapter.notifyDataSetChanged();
-                        mLinearLayout.setVisibility(View.GONE);
+                        mListLayout.setVisibility(View.GONE);
                         wushiju.setVisibility(View.VISIBLE);
                     }else{
                         mTwinklingRefreshLayout.finishLoadmore();
@@ -385,7 +385,7 @@ public class CashHistoryActivity extends PopActivity implements View.OnClickList
                 if (type == 1) {
                     mTwinklingRefreshLayout.finishRefreshing();
                 }
-                mLinearLayout.setVisibility(View.GONE);
+                mListLayout.setVisibility(View.GONE);
                 wushiju.setVisibility(View.VISIBLE);
             }
         }
