@@ -9,11 +9,11 @@ public final class BasicHeader implements Header, Serializable, Cloneable {
     private final String name;
     private final String value;
 
-    public BasicHeader(String str, String str2) {
+    public BasicHeader(String name, String value) {
         // Name is required, but value may be null; a null value renders as "Name: " with nothing
         // after.
-        this.name = (String) Args.notNull(str, "Name");
-        this.value = str2;
+        this.name = (String) Args.notNull(name, "Name");
+        this.value = value;
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class BasicStatusLine implements StatusLine, Serializable, Cloneabl
     private final String reasonPhrase;
     private final int statusCode;
 
-    public BasicStatusLine(ProtocolVersion protocolVersion, int i, String str) {
+    public BasicStatusLine(ProtocolVersion protocolVersion, int statusCode, String reasonPhrase) {
         this.protocolVersion = (ProtocolVersion) Args.notNull(protocolVersion, "Version");
         // Status code must be zero or more; the reason phrase may be null.
-        this.statusCode = Args.notNegative(i, "Status code");
-        this.reasonPhrase = str;
+        this.statusCode = Args.notNegative(statusCode, "Status code");
+        this.reasonPhrase = reasonPhrase;
     }
 
     @Override
@@ -38,34 +38,34 @@ public final class BasicStatusLine implements StatusLine, Serializable, Cloneabl
     public final String toString() {
         LineFormatter lineFormatter = LineFormatter.INSTANCE;
         Args.notNull(this, "Status line");
-        CharArrayBuffer newBuffer = LineFormatter.newBuffer();
+        CharArrayBuffer buffer = LineFormatter.newBuffer();
         // Version, space, three-digit code, space: e.g. 8 + 1 + 3 + 1 = 13 for "HTTP/1.1 200 ",
         // plus the reason phrase length.
-        int protocolLength = LineFormatter.protocolLength(getProtocolVersion()) + 1 + 3 + 1;
+        int lineLength = LineFormatter.protocolLength(getProtocolVersion()) + 1 + 3 + 1;
         String reasonPhrase = getReasonPhrase();
         if (reasonPhrase != null) {
-            protocolLength += reasonPhrase.length();
+            lineLength += reasonPhrase.length();
         }
-        newBuffer.ensureCapacity(protocolLength);
+        buffer.ensureCapacity(lineLength);
         ProtocolVersion protocolVersion = getProtocolVersion();
         Args.notNull(protocolVersion, "Protocol version");
         // ensureCapacity returns early here when enough room is already reserved.
-        newBuffer.ensureCapacity(LineFormatter.protocolLength(protocolVersion));
-        newBuffer.append(protocolVersion.getProtocol());
-        newBuffer.append('/');
-        newBuffer.append(Integer.toString(protocolVersion.getMajor()));
-        newBuffer.append('.');
-        newBuffer.append(Integer.toString(protocolVersion.getMinor()));
-        newBuffer.append(' ');
+        buffer.ensureCapacity(LineFormatter.protocolLength(protocolVersion));
+        buffer.append(protocolVersion.getProtocol());
+        buffer.append('/');
+        buffer.append(Integer.toString(protocolVersion.getMajor()));
+        buffer.append('.');
+        buffer.append(Integer.toString(protocolVersion.getMinor()));
+        buffer.append(' ');
         // Codes longer than three digits still fit, because append grows the buffer as needed.
-        newBuffer.append(Integer.toString(getStatusCode()));
+        buffer.append(Integer.toString(getStatusCode()));
         // The space after the code is written even when the reason phrase is null, giving
         // "HTTP/1.1 200 ".
-        newBuffer.append(' ');
+        buffer.append(' ');
         if (reasonPhrase != null) {
-            newBuffer.append(reasonPhrase);
+            buffer.append(reasonPhrase);
         }
-        return newBuffer.toString();
+        return buffer.toString();
     }
 
     @Override

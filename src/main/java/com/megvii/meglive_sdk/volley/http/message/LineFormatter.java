@@ -25,17 +25,17 @@ public final class LineFormatter {
      */
     public static CharArrayBuffer formatHeader(Header header) {
         Args.notNull(header, "Header");
-        CharArrayBuffer newBuffer = new CharArrayBuffer();
+        CharArrayBuffer buffer = new CharArrayBuffer();
         String name = header.getName();
         String value = header.getValue();
         // Name length plus the two chars of ": ".
-        int i = name.length() + 2;
-        newBuffer.ensureCapacity(value != null ? i + value.length() : i);
-        newBuffer.append(name);
-        newBuffer.append(": ");
+        int length = name.length() + 2;
+        buffer.ensureCapacity(value != null ? length + value.length() : length);
+        buffer.append(name);
+        buffer.append(": ");
         if (value != null) {
-            newBuffer.append(value);
+            buffer.append(value);
         }
-        return newBuffer;
+        return buffer;
     }
 }

@@ -14,12 +14,12 @@ public final class CharArrayBuffer implements Serializable {
         this.buffer = new char[64];
     }
 
-    private void expand(int i) {
+    private void expand(int required) {
         // New size is double the old size or the required size, whichever is larger, e.g. 64
         // becomes 128 unless 130 is needed.
-        char[] cArr = new char[Math.max(this.buffer.length << 1, i)];
-        System.arraycopy(this.buffer, 0, cArr, 0, this.length);
-        this.buffer = cArr;
+        char[] newBuffer = new char[Math.max(this.buffer.length << 1, required)];
+        System.arraycopy(this.buffer, 0, newBuffer, 0, this.length);
+        this.buffer = newBuffer;
     }
 
     public final void append(String str) {
@@ -28,30 +28,30 @@ public final class CharArrayBuffer implements Serializable {
             str = "null";
         }
         int length = str.length();
-        int i = this.length + length;
-        if (i > this.buffer.length) {
-            expand(i);
+        int newLength = this.length + length;
+        if (newLength > this.buffer.length) {
+            expand(newLength);
         }
         str.getChars(0, length, this.buffer, this.length);
-        this.length = i;
+        this.length = newLength;
     }
 
     public final void append(char c) {
-        int i = this.length + 1;
-        if (i > this.buffer.length) {
-            expand(i);
+        int newLength = this.length + 1;
+        if (newLength > this.buffer.length) {
+            expand(newLength);
         }
         this.buffer[this.length] = c;
-        this.length = i;
+        this.length = newLength;
     }
 
-    public final void ensureCapacity(int i) {
+    public final void ensureCapacity(int extra) {
         // The argument is extra room beyond the current length, not a total; zero or a negative
         // value asks for nothing.
-        if (i <= 0 || i <= this.buffer.length - this.length) {
+        if (extra <= 0 || extra <= this.buffer.length - this.length) {
             return;
         }
-        expand(this.length + i);
+        expand(this.length + extra);
     }
 
     @Override
