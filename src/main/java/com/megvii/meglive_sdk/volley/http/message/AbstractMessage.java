@@ -27,7 +27,7 @@ public abstract class AbstractMessage implements Message {
     public final Header[] getHeaders() {
         HeaderList headerList = this.headers;
         // Returns a new array, so callers who change it do not alter the stored headers.
-        return (Header[]) headerList.headers.toArray(new Header[headerList.headers.size()]);
+        return headerList.headers.toArray(new Header[headerList.headers.size()]);
     }
 
     public final void addHeader(Header header) {

@@ -12,7 +12,7 @@ public final class BasicHeader implements Header, Serializable, Cloneable {
     public BasicHeader(String name, String value) {
         // Name is required, but value may be null; a null value renders as "Name: " with nothing
         // after.
-        this.name = (String) Args.notNull(name, "Name");
+        this.name = Args.notNull(name, "Name");
         this.value = value;
     }
 
@@ -28,7 +28,6 @@ public final class BasicHeader implements Header, Serializable, Cloneable {
 
     @Override
     public final String toString() {
-        LineFormatter lineFormatter = LineFormatter.INSTANCE;
         return LineFormatter.formatHeader(this).toString();
     }
 

@@ -13,7 +13,7 @@ public final class BasicStatusLine implements StatusLine, Serializable, Cloneabl
     private final int statusCode;
 
     public BasicStatusLine(ProtocolVersion protocolVersion, int statusCode, String reasonPhrase) {
-        this.protocolVersion = (ProtocolVersion) Args.notNull(protocolVersion, "Version");
+        this.protocolVersion = Args.notNull(protocolVersion, "Version");
         // Status code must be zero or more; the reason phrase may be null.
         this.statusCode = Args.notNegative(statusCode, "Status code");
         this.reasonPhrase = reasonPhrase;
@@ -36,7 +36,6 @@ public final class BasicStatusLine implements StatusLine, Serializable, Cloneabl
 
     @Override
     public final String toString() {
-        LineFormatter lineFormatter = LineFormatter.INSTANCE;
         Args.notNull(this, "Status line");
         CharArrayBuffer buffer = LineFormatter.newBuffer();
         // Version, space, three-digit code, space: e.g. 8 + 1 + 3 + 1 = 13 for "HTTP/1.1 200 ",
