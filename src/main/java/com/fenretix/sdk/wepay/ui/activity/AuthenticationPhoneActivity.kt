@@ -173,8 +173,8 @@ class AuthenticationPhoneActivity : BaseActivity() {
 
                         } else {
                             hideLoadingDialog()
-                            val cause1 = if (TextUtils.isEmpty(card.cause)) "未知异常" else card.cause
-                            Alert2ChooseDialog().showMessage(this, cause1, "", "确定")
+                            val cause = if (TextUtils.isEmpty(card.cause)) "未知异常" else card.cause
+                            Alert2ChooseDialog().showMessage(this, cause, "", "确定")
                         }
                     }, FailedFlowable(this))
 
@@ -291,8 +291,8 @@ class AuthenticationPhoneActivity : BaseActivity() {
                             if (ErrorCode.EJ0000518.name == card.code && intent.getBooleanExtra("isForgetPassword", false)) {
                                 startActivity(intent.setClass(applicationContext, SetPwdActivity::class.java).putExtra(Constants.forgetPasswordToken, card.token))
                             } else {
-                                val cause1 = if (TextUtils.isEmpty(card.cause)) "未知异常" else card.cause
-                                Alert2ChooseDialog().showMessage(this, cause1, "", "确定")
+                                val cause = if (TextUtils.isEmpty(card.cause)) "未知异常" else card.cause
+                                Alert2ChooseDialog().showMessage(this, cause, "", "确定")
                                 return@subscribe
                             }
                         }
@@ -319,8 +319,8 @@ class AuthenticationPhoneActivity : BaseActivity() {
                                 }
                                 ActivityManager.getActivityManager().finishAuthActivity()
                             } else {
-                                val cause1 = if (TextUtils.isEmpty(user.cause)) "未知异常" else user.cause
-                                Alert2ChooseDialog().showMessage(this, cause1, "", "确定")
+                                val cause = if (TextUtils.isEmpty(user.cause)) "未知异常" else user.cause
+                                Alert2ChooseDialog().showMessage(this, cause, "", "确定")
                             }
                         }, FailedFlowable(this))
             }
@@ -339,12 +339,12 @@ class AuthenticationPhoneActivity : BaseActivity() {
      * "60s" label set before the first post covers the first second.
      */
     private val handle: Handler = object : Handler() {
-        override fun handleMessage(msgs: Message) {
+        override fun handleMessage(msg: Message) {
             // At 0 the chain stops because no further message is posted; the button turns
             // clickable again with the resend text.
-            if (msgs.what > 0) {
-                this@AuthenticationPhoneActivity.findViewById<Button>(R.id.send).text = msgs.what.toString() + "s"
-                sendEmptyMessageDelayed(msgs.what - 1, 1000)
+            if (msg.what > 0) {
+                this@AuthenticationPhoneActivity.findViewById<Button>(R.id.send).text = msg.what.toString() + "s"
+                sendEmptyMessageDelayed(msg.what - 1, 1000)
             } else {
                 this@AuthenticationPhoneActivity.findViewById<Button>(R.id.send).text = getString(R.string.send_kaptcha_again)
                 this@AuthenticationPhoneActivity.findViewById<Button>(R.id.send).setTextColor(Color.parseColor("#1494fc"))
