@@ -155,7 +155,7 @@ class AuthenticationPhoneActivity : BaseActivity() {
 
                 val bankName = intent.getStringExtra("bankName").replace(" ", "")
                 // The request id is the current time in milliseconds.
-                val requestId = System.currentTimeMillis().toString() + ""
+                val requestId = System.currentTimeMillis().toString()
                 val afi = SystemUtils.getAndroidId(applicationContext)
                 val allowCredit = intent.getStringExtra("allowCredit")
                 apiService.bindCardSubmit(RequestBean.BindCardSubmit(mobile, bankName, requestId, afi, allowCredit))
@@ -261,10 +261,9 @@ class AuthenticationPhoneActivity : BaseActivity() {
                             // screens. It returns early, so finishAuthAndCheckActivity below is
                             // skipped.
                             if (intent.getBooleanExtra("isForgetPassword", false)) {
-                                val i = intent.setClass(applicationContext, SetPwdActivity::class.java)
+                                startActivity(intent.setClass(applicationContext, SetPwdActivity::class.java)
                                 .putExtra(Constants.forgetPasswordToken, card.token)
-                                    .putExtra("isAdd", true)
-                                startActivity(i)
+                                    .putExtra("isAdd", true))
                                 EventBus.getDefault().post(ActivityRefreshEvent(BankCardActivity::class.java, true))
                                 ActivityManager.getActivityManager().finishAuthActivity()
                                 // The card list is reloaded only when a businessCode was passed
