@@ -346,7 +346,7 @@ class AuthenticationPhoneActivity : BaseActivity() {
                 sendEmptyMessageDelayed(msg.what - 1, 1000)
             } else {
                 this@AuthenticationPhoneActivity.findViewById<Button>(R.id.send).text = getString(R.string.send_kaptcha_again)
-                this@AuthenticationPhoneActivity.findViewById<Button>(R.id.send).setTextColor(Color.parseColor("#1494fc"))
+                this@AuthenticationPhoneActivity.findViewById<Button>(R.id.send).setTextColor(Color.parseColor(Constants.buttonColor))
                 this@AuthenticationPhoneActivity.findViewById<Button>(R.id.send).isEnabled = true
             }
         }
