@@ -129,7 +129,6 @@ internal class FaceStartAction constructor(
                 Status.FAIL,
                 "Permission Fail:${e.message}"
             )
-            e.message.toString()
             wallet.hideLoadingDialog()
         }
     }
