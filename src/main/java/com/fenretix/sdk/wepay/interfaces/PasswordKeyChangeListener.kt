@@ -14,7 +14,7 @@ import java.util.ArrayList
 
 internal class PasswordKeyChangeListener constructor(
     private val password: PasswordEditText,
-    private val aList: ArrayList<String>,
+    private val keys: ArrayList<String>,
     private val keyboard: KeyboardView,
     private val dialog: AlertDialog,
     private val wallet: WalletPay,
@@ -25,9 +25,9 @@ internal class PasswordKeyChangeListener constructor(
     override fun onKeyChange(view: View?, decKey: String?, key: String?) {
         // A key press when six digits are already held starts over: the field and the list are
         // both emptied, and that key is dropped rather than entered.
-        if (password.text!!.length >= 6 || aList.size >= 6) {
+        if (password.text!!.length >= 6 || keys.size >= 6) {
             if (key!!.isNotEmpty()) {
-                aList.clear()
+                keys.clear()
                 password.text!!.clear()
                 return
             }
@@ -42,10 +42,10 @@ internal class PasswordKeyChangeListener constructor(
                     )
                     // After the delete, the new field length is the index of the last list entry,
                     // so the field and the list always shrink together.
-                    aList.removeAt(password.text!!.length)
+                    keys.removeAt(password.text!!.length)
                 } else {
                     password.text!!.clear()
-                    aList.clear()
+                    keys.clear()
                 }
             }
             return
@@ -57,18 +57,18 @@ internal class PasswordKeyChangeListener constructor(
                 ToastUtil.showToast(wallet.mActivity.get()?.applicationContext!!, "请选择支付方式")
                 return
             }
-            // Only the first character of decKey is shown in the field; the key itself is kept in aList
+            // Only the first character of decKey is shown in the field; the key itself is kept in keys
             password.text!!.append(decKey!!.substring(0, 1))
-            aList.add(key)
+            keys.add(key)
         }
 
         // Both counts must reach six. Keys are joined with ';' and the trailing ';' is cut, so
         // keys "a","b" give "a;b".
-        if (password.text!!.length == 6 && aList.size == 6) {
+        if (password.text!!.length == 6 && keys.size == 6) {
             keyboard.visibility = View.GONE
             dialog.dismiss()
             val buffer: StringBuffer = StringBuffer()
-            for (str: String in aList) {
+            for (str: String in keys) {
                 buffer.append("$str;")
             }
             val token: String = buffer.toString().substring(0, buffer.toString().length - 1)
@@ -87,7 +87,7 @@ internal class PasswordKeyChangeListener constructor(
             }
             // Cleared after dispatch so the next entry starts empty.
             password.text!!.clear()
-            aList.clear()
+            keys.clear()
         }
     }
 }
