@@ -7,26 +7,22 @@ package cn.mitanor.credit;
  * lets these fields serve as switch case labels and annotation arguments.
  */
 public final class R2 {
-    // R2.2.java:
     /**
     * Holds integer constants only, with no state or behaviour, and it is final so its constant sets
     * cannot be extended by subclassing. Every field below is a compile-time constant, so javac copies
     * the value into each class that reads it. Changing a number here has no effect on callers that
     * are already compiled until they are rebuilt as well.
     */
-    // R2.3.java:
     /**
     * This file is an excerpt of a larger generated resource class. It holds the
     * constant resource identifiers for layouts, integers and view ids.
     */
-    // R2.5.java:
     /**
     * Holds only compile-time int constants, so every value is copied into each class that reads it
     * when that class is compiled. Changing a number here has no effect on an already compiled caller
     * until that caller is rebuilt too. Because the values are constant expressions, they can also be
     * used where Java demands one, such as annotation arguments and switch case labels.
     */
-    // R2.6.java:
     /**
     * Every field in R2 is static final with a literal initializer, so each is a compile-time
     * constant. javac copies the number into any class that reads it, and a changed value reaches that
