@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     private ImageView mIV_Main;
     private ImageView mIV_Extension;
     private ImageView mIV_Shopping;
-    private ImageView mTV_Profit;
+    private ImageView mIV_Profit;
     private ImageView mIV_My;
     FragmentManager mFragmentManger;
     private TextView bill_text;
@@ -149,7 +149,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         mIV_Main = (ImageView) findViewById(R.id.receivables_image);
         mIV_Extension = (ImageView) findViewById(R.id.bill_image);
         mIV_Shopping = (ImageView) findViewById(R.id.Income_image);
-        mTV_Profit = (ImageView) findViewById(R.id.service_image);
+        mIV_Profit = (ImageView) findViewById(R.id.service_image);
         mIV_My = (ImageView) findViewById(R.id.my_image);
         main_pager_btn.setOnClickListener(this);
         account_btn.setOnClickListener(this);
@@ -245,7 +245,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         mIV_Main.setImageResource(R.mipmap.shouye_a);
         mIV_Extension.setImageResource(R.mipmap.tuiguang_a);
         mIV_Shopping.setImageResource(R.mipmap.shopping);
-        mTV_Profit.setImageResource(R.mipmap.shouye_a);
+        mIV_Profit.setImageResource(R.mipmap.shouye_a);
         mIV_My.setImageResource(R.mipmap.wode_a);
         switch (v.getId()) {
             case R.id.main_pager_btn://首页
@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 mFragmentTransaction.show(mFragments[2]).commit();
                 break;
             case R.id.setting_btn://收益
-                mTV_Profit.setImageResource(R.mipmap.shouye_h);
+                mIV_Profit.setImageResource(R.mipmap.shouye_h);
                 mFragmentTransaction.show(mFragments[3]).commit();
                 break;
             case R.id.more_btn://我的
@@ -288,7 +288,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         mIV_Main.setImageResource(R.mipmap.shouye_a);
         mIV_Extension.setImageResource(R.mipmap.tuiguang_a);
         mIV_Shopping.setImageResource(R.mipmap.shopping);
-        mTV_Profit.setImageResource(R.mipmap.shouye_a);
+        mIV_Profit.setImageResource(R.mipmap.shouye_a);
         mIV_My.setImageResource(R.mipmap.wode_a);
         // Two extras are read here: "Result" equal to "pay" returns to the home tab and "profit"
         // equal to "profit" opens the fourth tab, with "Result" taking precedence; with neither,
@@ -300,7 +300,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         } else {
             String profit = intent.getStringExtra("profit");
             if (profit != null && profit.equals("profit")) {
-                mTV_Profit.setImageResource(R.mipmap.shouye_h);
+                mIV_Profit.setImageResource(R.mipmap.shouye_h);
                 mFragmentTransaction.show(mFragments[3]).commit();
             }
         }
