@@ -93,10 +93,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     PublictwoNoticeDialog2 publictwoNoticeDialog2;
     PublictwoNoticeDialog3 publictwoNoticeDialog3;
 
-    String context1;
+    String content1;
     String imgUrl1;
     String imgUrl;
-    String context;
+    String content;
     //提额
     PublictwoNoticeImgDialog2 publictwoNoticeImgDialog2;
     private RealNameDialog realNameDialog;
@@ -105,8 +105,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     TaskOnOffPersenter taskOnOffPersenter;
     GetInitDataPersenter getInitDataPersenter;
     LoweratesPersenter loweratesPersenter;//提额配置
-    String context3;//提额内容
-    String context2;//题目
+    String quotaContent;//提额内容
+    String quotaTitle;//题目
     String isDownload;
 
     /**
@@ -326,10 +326,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             // A null field keeps the value from the previous response, and stays null if there has
             // never been one.
             if (ls_bean.getContent1() != null) {
-                context3 = ls_bean.getContent1();
+                quotaContent = ls_bean.getContent1();
             }
             if (ls_bean.getContent2() != null) {
-                context2 = ls_bean.getContent2();
+                quotaTitle = ls_bean.getContent2();
             }
             //判断弹框是否有值
             if (publictwoNoticeImgDialog2 == null) {
@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             }
             // The content is bound before the listeners and before show, so the dialog opens with
             // the text from this response.
-            publictwoNoticeImgDialog2.showPublicNoticeDialog(context3, context2);
+            publictwoNoticeImgDialog2.showPublicNoticeDialog(quotaContent, quotaTitle);
             publictwoNoticeImgDialog2.ssetOnClickDialog(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -489,14 +489,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             // Each null field becomes "", so the dialogs and click handlers below never receive
             // null strings.
             if (ls_bean.getContent1() != null) {
-                context1 = ls_bean.getContent1();
+                content1 = ls_bean.getContent1();
             } else {
-                context1 = "";
+                content1 = "";
             }
             if (ls_bean.getContent() != null) {
-                context = ls_bean.getContent();
+                content = ls_bean.getContent();
             } else {
-                context = "";
+                content = "";
             }
             if (ls_bean.getUrl() != null) {
                 apkUrl = ls_bean.getUrl();
@@ -533,7 +533,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     if (publictwoNoticeDialog3 == null) {
                         publictwoNoticeDialog3 = new PublictwoNoticeDialog3(mContext);
                     }
-                    publictwoNoticeDialog3.showPublicNoticeDialog(context);
+                    publictwoNoticeDialog3.showPublicNoticeDialog(content);
                     publictwoNoticeDialog3.ssetOnClickDialog(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -552,7 +552,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 if (publictwoNoticeDialog2 == null) {
                     publictwoNoticeDialog2 = new PublictwoNoticeDialog2(mContext);
                 }
-                publictwoNoticeDialog2.showPublicNoticeDialog(context);
+                publictwoNoticeDialog2.showPublicNoticeDialog(content);
                 publictwoNoticeDialog2.ssetOnClickDialog(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -578,7 +578,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         if (noticeImgDialog1 == null) {
                             noticeImgDialog1 = new PublictwoNoticeImgDialog1(mContext);
                         }
-                        noticeImgDialog1.showPublicNoticeDialog(context1, imgUrl1);
+                        noticeImgDialog1.showPublicNoticeDialog(content1, imgUrl1);
                         noticeImgDialog1.ssetOnClickDialog(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -598,7 +598,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         if (publicNoticeDialog1 == null) {
                             publicNoticeDialog1 = new PublictwoNoticeDialog1(mContext);
                         }
-                        publicNoticeDialog1.showPublicNoticeDialog(context1);
+                        publicNoticeDialog1.showPublicNoticeDialog(content1);
                         publicNoticeDialog1.ssetOnClickDialog(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -620,17 +620,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         if (noticeImgDialog == null) {
                             noticeImgDialog = new PublictwoNoticeImgDialog(mContext);
                         }
-                        noticeImgDialog.showPublicNoticeDialog(context1, imgUrl1);
+                        noticeImgDialog.showPublicNoticeDialog(content1, imgUrl1);
                         noticeImgDialog.show();
 
 
                     } else {
-                        if (context1 != null && !context1.equals("")) {
+                        if (content1 != null && !content1.equals("")) {
                             //有内容无图片无地址
                             if (publicNoticeDialog == null) {
                                 publicNoticeDialog = new PublictwoNoticeDialog(mContext);
                             }
-                            publicNoticeDialog.showPublicNoticeDialog(context1);
+                            publicNoticeDialog.showPublicNoticeDialog(content1);
                             publicNoticeDialog.show();
 
 
@@ -643,16 +643,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                                 if (noticeImgDialog == null) {
                                     noticeImgDialog = new PublictwoNoticeImgDialog(mContext);
                                 }
-                                noticeImgDialog.showPublicNoticeDialog(context, imgUrl);
+                                noticeImgDialog.showPublicNoticeDialog(content, imgUrl);
                                 noticeImgDialog.show();
 
                             } else {
-                                if (context != null && !context.equals("")) {
+                                if (content != null && !content.equals("")) {
                                     //无文字 无图片 有内容
                                     if (publicNoticeDialog == null) {
                                         publicNoticeDialog = new PublictwoNoticeDialog(mContext);
                                     }
-                                    publicNoticeDialog.showPublicNoticeDialog(context);
+                                    publicNoticeDialog.showPublicNoticeDialog(content);
                                     publicNoticeDialog.show();
                                 }
                             }
