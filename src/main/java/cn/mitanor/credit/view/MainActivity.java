@@ -186,8 +186,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // The "code" flag in the "mainDialog" preferences is -1 only until the first
                 // successful init-data response writes 1, so the upgrade or notice dialog and the
                 // quota dialog are requested at most once per install rather than on every resume.
-                int dategetInit = userInfo.getInt("code", -1);
-                if (dategetInit == -1) {
+                int initDataFlag = userInfo.getInt("code", -1);
+                if (initDataFlag == -1) {
                     //获取首页初始网络请去  触发弹框升级  触发弹框提额审核
                     getInitDataPersenter = new GetInitDataPersenter(this);
                     getInitDataPersenter.getInitData(CustomUtility.getPackageVersion(this), "1", "cn.mitanor.credit");
@@ -293,8 +293,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // Two extras are read here: "Result" equal to "pay" returns to the home tab and "profit"
         // equal to "profit" opens the fourth tab, with "Result" taking precedence; with neither,
         // the tabs and icons stay as they are.
-        String Result = intent.getStringExtra("Result");
-        if (Result != null && Result.equals("pay")) {
+        String result = intent.getStringExtra("Result");
+        if (result != null && result.equals("pay")) {
             mIV_Main.setImageResource(R.mipmap.shouye_h);
             mFragmentTransaction.show(mFragments[0]).commit();
         } else {
