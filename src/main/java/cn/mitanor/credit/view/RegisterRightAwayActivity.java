@@ -78,7 +78,7 @@ public class RegisterRightAwayActivity extends BaseActivity implements V_Registe
     private String graphicCode;
     private String authCode;
     private String password;
-    private String confirm;
+    private String inviteCode;
 
     public Handler mHandlesr;
 
@@ -122,9 +122,9 @@ public class RegisterRightAwayActivity extends BaseActivity implements V_Registe
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case SUCCESS:
-                    byte[] Picture = (byte[]) msg.obj;
+                    byte[] picture = (byte[]) msg.obj;
                     // 将网络响应的byte数组转换成Bitmap位图
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(Picture, 0, Picture.length);
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(picture, 0, picture.length);
                     registerGraphicButton.setImageBitmap(bitmap);
                     break;
                 case FALL:
@@ -217,14 +217,14 @@ public class RegisterRightAwayActivity extends BaseActivity implements V_Registe
 
                 // The invite code field is optional; when empty, the fixed default code is sent
                 // instead.
-                confirm = registerYaoqingma.getText().toString().replace(" ", "");
-                if (TextUtils.isEmpty(confirm)) {
-                   confirm = "4000176665";
+                inviteCode = registerYaoqingma.getText().toString().replace(" ", "");
+                if (TextUtils.isEmpty(inviteCode)) {
+                   inviteCode = "4000176665";
                 }
                 showProgressDialog(getString(R.string.progress), true);
                 // Argument order is password, phone, graphic code, invite code, SMS code, which
                 // differs from the order the fields are read.
-                registerPersenter.tegister(password, phoneNum, graphicCode, confirm, authCode);
+                registerPersenter.tegister(password, phoneNum, graphicCode, inviteCode, authCode);
 
                 break;
             case R.id.register_graphic_button:
