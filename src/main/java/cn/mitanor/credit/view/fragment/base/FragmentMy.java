@@ -1,6 +1,7 @@
 package cn.mitanor.credit.view.fragment.base;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -324,7 +325,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
             e.printStackTrace();
         }
         //判断sdk版本
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             photoUri = FileProvider.getUriForFile(getActivity(),
                     "cn.mitanor.credit.provider", outputImage);
         } else {
@@ -361,8 +362,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case TAKE_PHOTO_REQUEST_CODE:
-                // 0 is Activity.RESULT_CANCELED.
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     Toast.makeText(getActivity(), "点击取消从拍照选择", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -371,7 +371,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
             case CROP_PHOTO_REQUEST_CODE:
                 // The crop result is read from the fixed output file, not from the Intent; a
                 // cancelled crop leaves that file as an earlier crop left it, so nothing is read.
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     return;
                 }
                 String path = photoOutputUri.getPath();
@@ -455,7 +455,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
                 }
                 break;
             case TAKE_PHOTO_REQUEST_ONE://相册选择
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     Toast.makeText(getActivity(), "点击取消从相册选择", Toast.LENGTH_LONG).show();
                     return;
                 }
