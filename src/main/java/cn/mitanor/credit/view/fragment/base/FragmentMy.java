@@ -118,7 +118,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
     private static final int CROP_PHOTO_REQUEST_CODE = 5;//裁剪照片的requestcode
 
     private static final int TAKE_PHOTO_REQUEST_ONE = 0x14D;//选择照片上传的requestcode
-    private String settlePicture_back_Path;
+    private String avatarPath;
     private Uri photoUri = null;
     private Uri photoOutputUri = null;
     private Uri photoOutputUriImage = null;
@@ -376,7 +376,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
                 }
                 String path = photoOutputUri.getPath();
                 final File file = new File(path);
-                settlePicture_back_Path = path;
+                avatarPath = path;
                 if (file.exists()) {
                     bitmap = BitmapFactory.decodeFile(photoOutputUri.getPath());
                     OutputStream os = null;
@@ -398,10 +398,10 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
                         }
                     }
                     LocImageUtility.NotifyPhonePicture(getActivity(), path);//和系统相册保持一致
-                    LocImageUtility.getCompressBitmapPath(settlePicture_back_Path, 1, new LocImageUtility.PictureCompress() {
+                    LocImageUtility.getCompressBitmapPath(avatarPath, 1, new LocImageUtility.PictureCompress() {
                         @Override
                         public void CompressPath(String path) {
-                            String RequestURL = RequestUrl.urlcode + "portrait/uploadAvatar";
+                            String uploadUrl = RequestUrl.urlcode + "portrait/uploadAvatar";
                             HashMap<String, Object> dataDe = new HashMap<>();
                             dataDe.put("userId",LoginActivity.USERID);
                             // The request fields pass through EncryptUtil.changeValue before they
@@ -410,7 +410,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
 
                             HashMap<String, String> fileMap = new HashMap<>();
                             fileMap.put("icon", path);
-                            HttpHelper.post_file(RequestURL, data, fileMap, new Callback() {
+                            HttpHelper.post_file(uploadUrl, data, fileMap, new Callback() {
 
                                 @Override
                                 public void onFailure(Call call, IOException e) {
