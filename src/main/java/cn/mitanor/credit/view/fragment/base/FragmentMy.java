@@ -216,8 +216,8 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
     public void onViewClicked(View view) {
         // These are the auth and card states from the last profile fetch, given to ShowAuth with a
         // per-entry code ("5", "2", "1", "4").
-        String AuthStatus = ShowAuth.AUTHSTATUS;
-        String CartStatus = ShowAuth.CARDSTATUA;
+        String authStatus = ShowAuth.AUTHSTATUS;
+        String cardStatus = ShowAuth.CARDSTATUA;
         switch (view.getId()) {
             case R.id.my_order:   //我的订单
                 MyOrderActivity.newIntent(getActivity());
@@ -226,16 +226,16 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
                 showPicturePicker(view);//点击选择图片
                 break;
             case R.id.nameAuthentication:
-                ShowAuth.showAuth(getActivity(),AuthStatus,CartStatus,"5","id","url");
+                ShowAuth.showAuth(getActivity(),authStatus,cardStatus,"5","id","url");
                 break;
             case R.id.bank_card:
-                ShowAuth.showAuth(getActivity(),AuthStatus,CartStatus,"2","id","url");
+                ShowAuth.showAuth(getActivity(),authStatus,cardStatus,"2","id","url");
                 break;
             case R.id.transaction_record://交易记录
-                ShowAuth.showAuth(getActivity(),AuthStatus,CartStatus,"1","id","url");
+                ShowAuth.showAuth(getActivity(),authStatus,cardStatus,"1","id","url");
                 break;
             case R.id.layout1:
-                ShowAuth.showAuth(getActivity(),AuthStatus,CartStatus,"4","id","url");
+                ShowAuth.showAuth(getActivity(),authStatus,cardStatus,"4","id","url");
                 break;
             case R.id.layout2:    //加盟代理
                 String joinAgent = RequestUrl.urlcode + "my/join";
