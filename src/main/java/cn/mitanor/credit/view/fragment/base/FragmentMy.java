@@ -424,7 +424,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
                                         @Override
                                         public void run() {
                                             if (getView() != null) {
-                                                mag();
+                                                showUploadFailed();
                                             }
                                         }
                                     });
@@ -441,7 +441,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
                                             @Override
                                             public void run() {
                                                 if (getView() != null) {
-                                                    image(bitmap);
+                                                    showAvatar(bitmap);
                                                 }
                                             }
                                         });
@@ -470,12 +470,12 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
         }
     }
 
-    public void mag() {
+    public void showUploadFailed() {
         T.show(getActivity(), "失败，请重试！");
     }
 
-    public void image(Bitmap path) {
-        circleImageView.setImageBitmap(path);
+    public void showAvatar(Bitmap avatar) {
+        circleImageView.setImageBitmap(avatar);
     }
 
 
