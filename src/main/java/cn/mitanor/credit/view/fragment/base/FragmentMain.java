@@ -315,7 +315,7 @@ public class FragmentMain extends Fragment implements V_MainTop, V_Banner, V_Con
         shoppingAdapter = new MainShoppingAdapter(getActivity(), mListShoppingDatas, new MainShoppingAdapter.Click() {
             @Override
             public void onClick(View view, int position) {
-                SharedPreferences pref = getActivity().getSharedPreferences("code", 0);
+                SharedPreferences pref = getActivity().getSharedPreferences("code", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = pref.edit();
                 editor.putInt("errCode", -1);
                 editor.putInt("a", 1);
