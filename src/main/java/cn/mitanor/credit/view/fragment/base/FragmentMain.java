@@ -442,10 +442,10 @@ public class FragmentMain extends Fragment implements V_MainTop, V_Banner, V_Con
         mListTypeDatas.clear();
         if (ls_bean != null) {
             if (ls_bean.getBannerList() != null && ls_bean.getBannerList().size() != 0) {
-                List<String> iamgelist = new ArrayList<>();
+                List<String> imageList = new ArrayList<>();
                 for (int i = 0; i < ls_bean.getBannerList().size(); i++) {
                     BannerListBean bean = ls_bean.getBannerList().get(i);
-                    iamgelist.add(bean.getImagesUrl());
+                    imageList.add(bean.getImagesUrl());
                 }
 
                 recyclerBanner.setImageLoader(new ImageLoader() {
@@ -469,12 +469,12 @@ public class FragmentMain extends Fragment implements V_MainTop, V_Banner, V_Con
                         if (ls_bean.getBannerList().size() <= position) {
                             return;
                         }
-                        BannerListBean bb = ls_bean.getBannerList().get(position);
+                        BannerListBean banner = ls_bean.getBannerList().get(position);
 
 
-                        String url = bb.getUrl();
+                        String url = banner.getUrl();
 
-                        if (bb.getIsWeb().equals("1")) {
+                        if (banner.getIsWeb().equals("1")) {
 
                             if (!url.equals("") && Patterns.WEB_URL.matcher(url).matches()) {
                                 //这跳转的是webview
@@ -486,7 +486,7 @@ public class FragmentMain extends Fragment implements V_MainTop, V_Banner, V_Con
                 });
 
                 recyclerBanner.setDelayTime(2000);
-                recyclerBanner.setImages(iamgelist);
+                recyclerBanner.setImages(imageList);
                 recyclerBanner.start();
             }
 
