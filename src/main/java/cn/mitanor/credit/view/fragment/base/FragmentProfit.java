@@ -304,8 +304,7 @@ public class FragmentProfit extends Fragment implements OnChartValueSelectedList
             String total = Double.toString(ls_bean.getGrossProfit());
             share = Float.valueOf(total);
             DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
-            String fff = decimalFormat.format(share);
-            totalProfit.setText(fff);
+            totalProfit.setText(decimalFormat.format(share));
             todayProfit.setText(Double.toString(ls_bean.getTodayProfit()));
             yesterdayProfit.setText(Double.toString(ls_bean.getYesterdayProfit()));
 
