@@ -360,14 +360,14 @@ public class FragmentProfit extends Fragment implements OnChartValueSelectedList
         mPieChart.setOnChartValueSelectedListener(this);
 
         ArrayList<PieEntry> entries = new ArrayList<>();
-        boolean isEqual0 = false;
+        boolean hasNonZero = false;
         for (int i = 0; i < mDatas.size(); i++) {
             if (Float.parseFloat(mDatas.get(i).get("value").toString()) != 0.0f) {
-                isEqual0 = true;
+                hasNonZero = true;
             }
         }
 
-        if (isEqual0) {
+        if (hasNonZero) {
             for (int i = 0; i < mDatas.size(); i++) {
                 entries.add(new PieEntry(Float.parseFloat(mDatas.get(i).get("value").toString()) * 100, ""));
                 setData(entries);
