@@ -318,7 +318,7 @@ public class FragmentProfit extends Fragment implements OnChartValueSelectedList
                 mDatas.add(map);
             }
             feeAdapter.notifyDataSetChanged();
-            PieChart();
+            showPieChart();
 
         }
 
@@ -331,7 +331,7 @@ public class FragmentProfit extends Fragment implements OnChartValueSelectedList
 
 
 
-    private void PieChart() {
+    private void showPieChart() {
 
         mPieChart.setUsePercentValues(true);
         mPieChart.getDescription().setEnabled(false);
