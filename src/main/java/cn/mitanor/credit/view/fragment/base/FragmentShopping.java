@@ -199,8 +199,8 @@ public class FragmentShopping extends Fragment implements V_GetGoods {
                     map.put("totalAmount", ls_bean.get(i).getTotalAmount());
                     // The number sold (totalNum - leaveNum), read by the adapter under "leaveNum".
                     // For example, 100 total with 30 left stores 70.
-                    int jia=ls_bean.get(i).getTotalNum()-ls_bean.get(i).getLeaveNum();
-                    map.put("leaveNum",jia);
+                    int soldNum=ls_bean.get(i).getTotalNum()-ls_bean.get(i).getLeaveNum();
+                    map.put("leaveNum",soldNum);
                     map.put("isRecommend", ls_bean.get(i).getIsRecommend());
                     mListShoppingDatas.add(map);
                 }
