@@ -93,8 +93,8 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnClick
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // 默认编码
         webSettings.setDefaultTextEncodingName("utf-8");
-        // These callbacks would drive the progress dialog, but the client is replaced at line 606,
-        // so they never fire.
+        // These callbacks would drive the progress dialog, but the client is replaced below, so
+        // they never fire.
         webClient = new WebClient(getApplicationContext(), new WebClient.WebViewCallBack() {
             @Override
             public void loadStart() {
