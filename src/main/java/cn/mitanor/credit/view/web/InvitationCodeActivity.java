@@ -137,8 +137,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnClick
             @Override
             public boolean shouldOverrideUrlLoading(WebView wv, String url) {
                 if (url.contains("alipays://platformapi")){
-                    boolean visit = checkAliPayInstalled(mContext);
-                    if (visit){
+                    if (checkAliPayInstalled(mContext)){
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     }
