@@ -44,8 +44,7 @@ public class Merchant4Adapter extends RecyclerView.Adapter<Merchant4Adapter.Myho
         // The root passed is null, so the layout params from the parent are not applied to the
         // inflated row.
         View view = LayoutInflater.from(mContext).inflate(R.layout.m_merchant4,null);
-        Myholder myholder = new Myholder(view);
-        return myholder;
+        return new Myholder(view);
     }
 
     @Override
