@@ -27,6 +27,7 @@ import cn.mitanor.credit.view.LoginActivity;
 import cn.mitanor.utils.T;
 
 import com.bumptech.glide.Glide;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -100,9 +101,9 @@ public class DetailsActivity extends BaseActivity implements V_GetGoodsDetails, 
         int errCode = pref.getInt("errCode", -1);
         if (errCode != -1) {
             pref.edit().putInt("errCode", -1).commit();
-            if (errCode == 0) {
+            if (errCode == BaseResp.ErrCode.ERR_OK) {
                 payStatus.setText("支付成功");
-            } else if (errCode == -2) {
+            } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 payStatus.setText("支付已取消，订单未支付");
             } else {
                 payStatus.setText("支付失败，订单未支付");
