@@ -56,8 +56,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // Preference "a" in file "code" picks the destination: 1 goes to DetailsActivity, 2 to
         // DepositActivity, and any other value does nothing and leaves this activity open.
         SharedPreferences sp = getSharedPreferences("code", MODE_PRIVATE);
-        int a = sp.getInt("a",0);
-        if(a == 1){
+        int payFrom = sp.getInt("a",0);
+        if(payFrom == 1){
             if(resp.getType()== ConstantsAPI.COMMAND_PAY_BY_WX){
                 Intent intent = new Intent(WXPayEntryActivity.this, DetailsActivity.class);
 
@@ -72,7 +72,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 finish();
 
             }
-        }else if(a==2){
+        }else if(payFrom==2){
             if(resp.getType()== ConstantsAPI.COMMAND_PAY_BY_WX){
                 Intent intent = new Intent(WXPayEntryActivity.this, DepositActivity.class);
 
