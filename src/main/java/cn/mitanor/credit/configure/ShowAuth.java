@@ -55,7 +55,7 @@ public class ShowAuth {
         return mInstance;
     }
 
-    public static void showAuth(Context context, String auth, String cartStatua, String type, String id, String url) {
+    public static void showAuth(Context context, String auth, String cardStatus, String type, String id, String url) {
 
         if (String.valueOf(auth).equals("0")) {
 
@@ -71,7 +71,7 @@ public class ShowAuth {
 
         } else if (String.valueOf(auth).equals("2")) {
 
-            if (String.valueOf(cartStatua).equals("0")) {
+            if (String.valueOf(cardStatus).equals("0")) {
                 new AlertDialog.Builder(context).setTitle("提示").setMessage("实名认证已通过,尚未绑定银行储蓄卡,请准备好相关证件后进行绑定")
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
