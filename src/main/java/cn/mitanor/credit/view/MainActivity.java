@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     private ImageView mIV_Main;
     private ImageView mIV_Extension;
     private ImageView mIV_Shopping;
-    private ImageView mTV_Profit;
+    private ImageView mIV_Profit;
     private ImageView mIV_My;
     FragmentManager mFragmentManger;
     private TextView bill_text;
@@ -93,10 +93,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     PublictwoNoticeDialog2 publictwoNoticeDialog2;
     PublictwoNoticeDialog3 publictwoNoticeDialog3;
 
-    String context1;
+    String content1;
     String imgUrl1;
     String imgUrl;
-    String context;
+    String content;
     //提额
     PublictwoNoticeImgDialog2 publictwoNoticeImgDialog2;
     private RealNameDialog realNameDialog;
@@ -105,8 +105,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     TaskOnOffPersenter taskOnOffPersenter;
     GetInitDataPersenter getInitDataPersenter;
     LoweratesPersenter loweratesPersenter;//提额配置
-    String context3;//提额内容
-    String context2;//题目
+    String quotaContent;//提额内容
+    String quotaTitle;//题目
     String isDownload;
 
     /**
@@ -149,7 +149,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         mIV_Main = (ImageView) findViewById(R.id.receivables_image);
         mIV_Extension = (ImageView) findViewById(R.id.bill_image);
         mIV_Shopping = (ImageView) findViewById(R.id.Income_image);
-        mTV_Profit = (ImageView) findViewById(R.id.service_image);
+        mIV_Profit = (ImageView) findViewById(R.id.service_image);
         mIV_My = (ImageView) findViewById(R.id.my_image);
         main_pager_btn.setOnClickListener(this);
         account_btn.setOnClickListener(this);
@@ -186,8 +186,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // The "code" flag in the "mainDialog" preferences is -1 only until the first
                 // successful init-data response writes 1, so the upgrade or notice dialog and the
                 // quota dialog are requested at most once per install rather than on every resume.
-                int dategetInit = userInfo.getInt("code", -1);
-                if (dategetInit == -1) {
+                int initDataFlag = userInfo.getInt("code", -1);
+                if (initDataFlag == -1) {
                     //获取首页初始网络请去  触发弹框升级  触发弹框提额审核
                     getInitDataPersenter = new GetInitDataPersenter(this);
                     getInitDataPersenter.getInitData(CustomUtility.getPackageVersion(this), "1", "cn.mitanor.credit");
@@ -245,7 +245,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         mIV_Main.setImageResource(R.mipmap.shouye_a);
         mIV_Extension.setImageResource(R.mipmap.tuiguang_a);
         mIV_Shopping.setImageResource(R.mipmap.shopping);
-        mTV_Profit.setImageResource(R.mipmap.shouye_a);
+        mIV_Profit.setImageResource(R.mipmap.shouye_a);
         mIV_My.setImageResource(R.mipmap.wode_a);
         switch (v.getId()) {
             case R.id.main_pager_btn://首页
@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 mFragmentTransaction.show(mFragments[2]).commit();
                 break;
             case R.id.setting_btn://收益
-                mTV_Profit.setImageResource(R.mipmap.shouye_h);
+                mIV_Profit.setImageResource(R.mipmap.shouye_h);
                 mFragmentTransaction.show(mFragments[3]).commit();
                 break;
             case R.id.more_btn://我的
@@ -288,19 +288,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         mIV_Main.setImageResource(R.mipmap.shouye_a);
         mIV_Extension.setImageResource(R.mipmap.tuiguang_a);
         mIV_Shopping.setImageResource(R.mipmap.shopping);
-        mTV_Profit.setImageResource(R.mipmap.shouye_a);
+        mIV_Profit.setImageResource(R.mipmap.shouye_a);
         mIV_My.setImageResource(R.mipmap.wode_a);
         // Two extras are read here: "Result" equal to "pay" returns to the home tab and "profit"
         // equal to "profit" opens the fourth tab, with "Result" taking precedence; with neither,
         // the tabs and icons stay as they are.
-        String Result = intent.getStringExtra("Result");
-        if (Result != null && Result.equals("pay")) {
+        String result = intent.getStringExtra("Result");
+        if (result != null && result.equals("pay")) {
             mIV_Main.setImageResource(R.mipmap.shouye_h);
             mFragmentTransaction.show(mFragments[0]).commit();
         } else {
             String profit = intent.getStringExtra("profit");
             if (profit != null && profit.equals("profit")) {
-                mTV_Profit.setImageResource(R.mipmap.shouye_h);
+                mIV_Profit.setImageResource(R.mipmap.shouye_h);
                 mFragmentTransaction.show(mFragments[3]).commit();
             }
         }
@@ -326,10 +326,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             // A null field keeps the value from the previous response, and stays null if there has
             // never been one.
             if (ls_bean.getContent1() != null) {
-                context3 = ls_bean.getContent1();
+                quotaContent = ls_bean.getContent1();
             }
             if (ls_bean.getContent2() != null) {
-                context2 = ls_bean.getContent2();
+                quotaTitle = ls_bean.getContent2();
             }
             //判断弹框是否有值
             if (publictwoNoticeImgDialog2 == null) {
@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             }
             // The content is bound before the listeners and before show, so the dialog opens with
             // the text from this response.
-            publictwoNoticeImgDialog2.showPublicNoticeDialog(context3, context2);
+            publictwoNoticeImgDialog2.showPublicNoticeDialog(quotaContent, quotaTitle);
             publictwoNoticeImgDialog2.ssetOnClickDialog(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -489,14 +489,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             // Each null field becomes "", so the dialogs and click handlers below never receive
             // null strings.
             if (ls_bean.getContent1() != null) {
-                context1 = ls_bean.getContent1();
+                content1 = ls_bean.getContent1();
             } else {
-                context1 = "";
+                content1 = "";
             }
             if (ls_bean.getContent() != null) {
-                context = ls_bean.getContent();
+                content = ls_bean.getContent();
             } else {
-                context = "";
+                content = "";
             }
             if (ls_bean.getUrl() != null) {
                 apkUrl = ls_bean.getUrl();
@@ -533,7 +533,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     if (publictwoNoticeDialog3 == null) {
                         publictwoNoticeDialog3 = new PublictwoNoticeDialog3(mContext);
                     }
-                    publictwoNoticeDialog3.showPublicNoticeDialog(context);
+                    publictwoNoticeDialog3.showPublicNoticeDialog(content);
                     publictwoNoticeDialog3.ssetOnClickDialog(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -552,7 +552,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 if (publictwoNoticeDialog2 == null) {
                     publictwoNoticeDialog2 = new PublictwoNoticeDialog2(mContext);
                 }
-                publictwoNoticeDialog2.showPublicNoticeDialog(context);
+                publictwoNoticeDialog2.showPublicNoticeDialog(content);
                 publictwoNoticeDialog2.ssetOnClickDialog(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -578,7 +578,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         if (noticeImgDialog1 == null) {
                             noticeImgDialog1 = new PublictwoNoticeImgDialog1(mContext);
                         }
-                        noticeImgDialog1.showPublicNoticeDialog(context1, imgUrl1);
+                        noticeImgDialog1.showPublicNoticeDialog(content1, imgUrl1);
                         noticeImgDialog1.ssetOnClickDialog(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -598,7 +598,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         if (publicNoticeDialog1 == null) {
                             publicNoticeDialog1 = new PublictwoNoticeDialog1(mContext);
                         }
-                        publicNoticeDialog1.showPublicNoticeDialog(context1);
+                        publicNoticeDialog1.showPublicNoticeDialog(content1);
                         publicNoticeDialog1.ssetOnClickDialog(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -620,17 +620,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         if (noticeImgDialog == null) {
                             noticeImgDialog = new PublictwoNoticeImgDialog(mContext);
                         }
-                        noticeImgDialog.showPublicNoticeDialog(context1, imgUrl1);
+                        noticeImgDialog.showPublicNoticeDialog(content1, imgUrl1);
                         noticeImgDialog.show();
 
 
                     } else {
-                        if (context1 != null && !context1.equals("")) {
+                        if (content1 != null && !content1.equals("")) {
                             //有内容无图片无地址
                             if (publicNoticeDialog == null) {
                                 publicNoticeDialog = new PublictwoNoticeDialog(mContext);
                             }
-                            publicNoticeDialog.showPublicNoticeDialog(context1);
+                            publicNoticeDialog.showPublicNoticeDialog(content1);
                             publicNoticeDialog.show();
 
 
@@ -643,16 +643,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                                 if (noticeImgDialog == null) {
                                     noticeImgDialog = new PublictwoNoticeImgDialog(mContext);
                                 }
-                                noticeImgDialog.showPublicNoticeDialog(context, imgUrl);
+                                noticeImgDialog.showPublicNoticeDialog(content, imgUrl);
                                 noticeImgDialog.show();
 
                             } else {
-                                if (context != null && !context.equals("")) {
+                                if (content != null && !content.equals("")) {
                                     //无文字 无图片 有内容
                                     if (publicNoticeDialog == null) {
                                         publicNoticeDialog = new PublictwoNoticeDialog(mContext);
                                     }
-                                    publicNoticeDialog.showPublicNoticeDialog(context);
+                                    publicNoticeDialog.showPublicNoticeDialog(content);
                                     publicNoticeDialog.show();
                                 }
                             }

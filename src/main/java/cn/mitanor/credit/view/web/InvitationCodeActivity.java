@@ -93,8 +93,8 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnClick
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // 默认编码
         webSettings.setDefaultTextEncodingName("utf-8");
-        // These callbacks would drive the progress dialog, but the client is replaced at line 606,
-        // so they never fire.
+        // These callbacks would drive the progress dialog, but the client is replaced below, so
+        // they never fire.
         webClient = new WebClient(getApplicationContext(), new WebClient.WebViewCallBack() {
             @Override
             public void loadStart() {
@@ -137,8 +137,7 @@ public class InvitationCodeActivity extends BaseActivity implements View.OnClick
             @Override
             public boolean shouldOverrideUrlLoading(WebView wv, String url) {
                 if (url.contains("alipays://platformapi")){
-                    boolean visit = checkAliPayInstalled(mContext);
-                    if (visit){
+                    if (checkAliPayInstalled(mContext)){
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     }

@@ -1,6 +1,7 @@
 package cn.mitanor.credit.view.fragment.base;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -117,7 +118,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
     private static final int CROP_PHOTO_REQUEST_CODE = 5;//裁剪照片的requestcode
 
     private static final int TAKE_PHOTO_REQUEST_ONE = 0x14D;//选择照片上传的requestcode
-    private String settlePicture_back_Path;
+    private String avatarPath;
     private Uri photoUri = null;
     private Uri photoOutputUri = null;
     private Uri photoOutputUriImage = null;
@@ -215,8 +216,8 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
     public void onViewClicked(View view) {
         // These are the auth and card states from the last profile fetch, given to ShowAuth with a
         // per-entry code ("5", "2", "1", "4").
-        String AuthStatus = ShowAuth.AUTHSTATUS;
-        String CartStatus = ShowAuth.CARDSTATUA;
+        String authStatus = ShowAuth.AUTHSTATUS;
+        String cardStatus = ShowAuth.CARDSTATUA;
         switch (view.getId()) {
             case R.id.my_order:   //我的订单
                 MyOrderActivity.newIntent(getActivity());
@@ -225,16 +226,16 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
                 showPicturePicker(view);//点击选择图片
                 break;
             case R.id.nameAuthentication:
-                ShowAuth.showAuth(getActivity(),AuthStatus,CartStatus,"5","id","url");
+                ShowAuth.showAuth(getActivity(),authStatus,cardStatus,"5","id","url");
                 break;
             case R.id.bank_card:
-                ShowAuth.showAuth(getActivity(),AuthStatus,CartStatus,"2","id","url");
+                ShowAuth.showAuth(getActivity(),authStatus,cardStatus,"2","id","url");
                 break;
             case R.id.transaction_record://交易记录
-                ShowAuth.showAuth(getActivity(),AuthStatus,CartStatus,"1","id","url");
+                ShowAuth.showAuth(getActivity(),authStatus,cardStatus,"1","id","url");
                 break;
             case R.id.layout1:
-                ShowAuth.showAuth(getActivity(),AuthStatus,CartStatus,"4","id","url");
+                ShowAuth.showAuth(getActivity(),authStatus,cardStatus,"4","id","url");
                 break;
             case R.id.layout2:    //加盟代理
                 String joinAgent = RequestUrl.urlcode + "my/join";
@@ -324,7 +325,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
             e.printStackTrace();
         }
         //判断sdk版本
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             photoUri = FileProvider.getUriForFile(getActivity(),
                     "cn.mitanor.credit.provider", outputImage);
         } else {
@@ -361,8 +362,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case TAKE_PHOTO_REQUEST_CODE:
-                // 0 is Activity.RESULT_CANCELED.
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     Toast.makeText(getActivity(), "点击取消从拍照选择", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -371,12 +371,12 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
             case CROP_PHOTO_REQUEST_CODE:
                 // The crop result is read from the fixed output file, not from the Intent; a
                 // cancelled crop leaves that file as an earlier crop left it, so nothing is read.
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     return;
                 }
                 String path = photoOutputUri.getPath();
                 final File file = new File(path);
-                settlePicture_back_Path = path;
+                avatarPath = path;
                 if (file.exists()) {
                     bitmap = BitmapFactory.decodeFile(photoOutputUri.getPath());
                     OutputStream os = null;
@@ -398,10 +398,10 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
                         }
                     }
                     LocImageUtility.NotifyPhonePicture(getActivity(), path);//和系统相册保持一致
-                    LocImageUtility.getCompressBitmapPath(settlePicture_back_Path, 1, new LocImageUtility.PictureCompress() {
+                    LocImageUtility.getCompressBitmapPath(avatarPath, 1, new LocImageUtility.PictureCompress() {
                         @Override
                         public void CompressPath(String path) {
-                            String RequestURL = RequestUrl.urlcode + "portrait/uploadAvatar";
+                            String uploadUrl = RequestUrl.urlcode + "portrait/uploadAvatar";
                             HashMap<String, Object> dataDe = new HashMap<>();
                             dataDe.put("userId",LoginActivity.USERID);
                             // The request fields pass through EncryptUtil.changeValue before they
@@ -410,7 +410,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
 
                             HashMap<String, String> fileMap = new HashMap<>();
                             fileMap.put("icon", path);
-                            HttpHelper.post_file(RequestURL, data, fileMap, new Callback() {
+                            HttpHelper.post_file(uploadUrl, data, fileMap, new Callback() {
 
                                 @Override
                                 public void onFailure(Call call, IOException e) {
@@ -424,7 +424,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
                                         @Override
                                         public void run() {
                                             if (getView() != null) {
-                                                mag();
+                                                showUploadFailed();
                                             }
                                         }
                                     });
@@ -441,7 +441,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
                                             @Override
                                             public void run() {
                                                 if (getView() != null) {
-                                                    image(bitmap);
+                                                    showAvatar(bitmap);
                                                 }
                                             }
                                         });
@@ -455,7 +455,7 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
                 }
                 break;
             case TAKE_PHOTO_REQUEST_ONE://相册选择
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     Toast.makeText(getActivity(), "点击取消从相册选择", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -470,12 +470,12 @@ public class FragmentMy extends Fragment implements V_GetUser,V_TaskOnOff {
         }
     }
 
-    public void mag() {
+    public void showUploadFailed() {
         T.show(getActivity(), "失败，请重试！");
     }
 
-    public void image(Bitmap path) {
-        circleImageView.setImageBitmap(path);
+    public void showAvatar(Bitmap avatar) {
+        circleImageView.setImageBitmap(avatar);
     }
 
 

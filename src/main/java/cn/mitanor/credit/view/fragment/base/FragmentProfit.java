@@ -304,8 +304,7 @@ public class FragmentProfit extends Fragment implements OnChartValueSelectedList
             String total = Double.toString(ls_bean.getGrossProfit());
             share = Float.valueOf(total);
             DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
-            String fff = decimalFormat.format(share);
-            totalProfit.setText(fff);
+            totalProfit.setText(decimalFormat.format(share));
             todayProfit.setText(Double.toString(ls_bean.getTodayProfit()));
             yesterdayProfit.setText(Double.toString(ls_bean.getYesterdayProfit()));
 
@@ -319,7 +318,7 @@ public class FragmentProfit extends Fragment implements OnChartValueSelectedList
                 mDatas.add(map);
             }
             feeAdapter.notifyDataSetChanged();
-            PieChart();
+            showPieChart();
 
         }
 
@@ -332,7 +331,7 @@ public class FragmentProfit extends Fragment implements OnChartValueSelectedList
 
 
 
-    private void PieChart() {
+    private void showPieChart() {
 
         mPieChart.setUsePercentValues(true);
         mPieChart.getDescription().setEnabled(false);
@@ -361,14 +360,14 @@ public class FragmentProfit extends Fragment implements OnChartValueSelectedList
         mPieChart.setOnChartValueSelectedListener(this);
 
         ArrayList<PieEntry> entries = new ArrayList<>();
-        boolean isEqual0 = false;
+        boolean hasNonZero = false;
         for (int i = 0; i < mDatas.size(); i++) {
             if (Float.parseFloat(mDatas.get(i).get("value").toString()) != 0.0f) {
-                isEqual0 = true;
+                hasNonZero = true;
             }
         }
 
-        if (isEqual0) {
+        if (hasNonZero) {
             for (int i = 0; i < mDatas.size(); i++) {
                 entries.add(new PieEntry(Float.parseFloat(mDatas.get(i).get("value").toString()) * 100, ""));
                 setData(entries);
