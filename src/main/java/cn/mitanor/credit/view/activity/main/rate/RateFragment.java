@@ -49,21 +49,21 @@ public class RateFragment extends Fragment implements V_Rate {
     private LinearLayout wushiju;
 
 
-    public static RateFragment getInstance(String s, String dex, String id, String type) {
+    public static RateFragment getInstance(String name, String type, String id, String typeD) {
         Bundle b = new Bundle();
-        b.putString("name", s);
-        b.putString("type", dex);
-        b.putString("typeD", type);
+        b.putString("name", name);
+        b.putString("type", type);
+        b.putString("typeD", typeD);
         b.putString("id", id);
-        RateFragment mOrderStatusFragment = new RateFragment();
-        mOrderStatusFragment.setArguments(b);
-        mOrderStatusFragment.id = id;
+        RateFragment fragment = new RateFragment();
+        fragment.setArguments(b);
+        fragment.id = id;
         // mType and mTypeD are static, so the last getInstance call wins for every RateFragment
         // instance. All three are also in the arguments Bundle, which inifView reads them from, so
         // a fragment recreated from saved state has them too.
-        mType = dex;
-        mTypeD = type;
-        return mOrderStatusFragment;
+        mType = type;
+        mTypeD = typeD;
+        return fragment;
     }
 
     @Override
@@ -160,16 +160,16 @@ public class RateFragment extends Fragment implements V_Rate {
     private String id;
 
     private void setupRecyclerView() {
-        ImageView imageView3 = new ImageView(mContext);
-        imageView3.setImageResource(R.mipmap.pay_vip1);
-        imageView3.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        imageView3.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        imageView3.setOnClickListener(new View.OnClickListener() {
+        ImageView footerView = new ImageView(mContext);
+        footerView.setImageResource(R.mipmap.pay_vip1);
+        footerView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        footerView.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        footerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         });
-        mRecyclerview.addFooterView(imageView3);
+        mRecyclerview.addFooterView(footerView);
         // The adapter is set again after addFooterView so that the footer is included in what the
         // list shows.
         mRecyclerview.setAdapter(adapter);
