@@ -176,7 +176,7 @@ MProgressDiolog mProgressDiolog;
             intent.putExtra(Mark_PATH, manPath);
             // Writes the preferences before leaving; "Address" is the OCR result's, or null when
             // the OCR found none.
-            IDCardUpBean();
+            saveIDCardUp();
             // Card type 2 is set in place of the 1 used for the front-side scan, and it must be
             // set before the scanner opens.
             initConfig();
@@ -196,11 +196,11 @@ MProgressDiolog mProgressDiolog;
 
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE; commit writes synchronously on the UI thread.
+     * commit writes synchronously on the UI thread.
      */
-    private void IDCardUpBean() {
+    private void saveIDCardUp() {
         // 保存用户信息
-        SharedPreferences userInfo = getSharedPreferences("IDCardUp", 0);
+        SharedPreferences userInfo = getSharedPreferences("IDCardUp", Context.MODE_PRIVATE);
         // 获取Editor
         SharedPreferences.Editor editor = userInfo.edit();
         editor.putString("IdCardFront", IdCardFront);
