@@ -62,9 +62,9 @@ public class NewShowIDCardOppositeActivity extends BaseActivity implements View.
     private Intent intent;
     private CodeHelp help;
     private IDCardUpBean upBean;//  人脸+正面
-    private IDCardBackBean bacebean;//  反 面
+    private IDCardBackBean backBean;//  反 面
     private ImageView the_return;
-    UpdateBean beanss;
+    UpdateBean updateBean;
     private Context mContext;
     private String IdCardBack;
 
@@ -125,7 +125,7 @@ public class NewShowIDCardOppositeActivity extends BaseActivity implements View.
      */
     private void update() {
         // /user/authUp
-        SharedPreferences pres = getSharedPreferences("IDCardUp", 0);
+        SharedPreferences pres = getSharedPreferences("IDCardUp", Context.MODE_PRIVATE);
         // The front, face, name, number and address are read back from the "IDCardUp" preferences;
         // missing keys become empty strings, which are still sent.
         String IdCardFront = pres.getString("IdCardFront", "");//身份证正面
@@ -134,26 +134,26 @@ public class NewShowIDCardOppositeActivity extends BaseActivity implements View.
         String HandcCardFront = pres.getString("HandcCardFront", "");//人脸
         String Address = pres.getString("Address", "");//住址
 
-        beanss = new UpdateBean();
-        beanss.setIdCardFront(IdCardFront);
+        updateBean = new UpdateBean();
+        updateBean.setIdCardFront(IdCardFront);
         // IdCardBack is only set once OCR has been started in initViews; if no image extra arrived
         // it is still null here.
-        beanss.setIdCardBack(IdCardBack);
-        beanss.setAddress(Address);
-        beanss.setUserId(LoginActivity.USERID);
-        beanss.setName(Name);
-        beanss.setIdcardNum(IdcardNum);
-        beanss.setHandcCardFront(HandcCardFront);
+        updateBean.setIdCardBack(IdCardBack);
+        updateBean.setAddress(Address);
+        updateBean.setUserId(LoginActivity.USERID);
+        updateBean.setName(Name);
+        updateBean.setIdcardNum(IdcardNum);
+        updateBean.setHandcCardFront(HandcCardFront);
 
-        HashMap<String, Object> hashMaP = EncryptUtil.changeValue(beanss);
-        HashMap<String, String> fileMaP = new HashMap<>();
-        fileMaP.put("handcCardFront", HandcCardFront);
-        fileMaP.put("idCardFront", IdCardFront);
-        fileMaP.put("idCardBack", IdCardBack);
+        HashMap<String, Object> hashMap = EncryptUtil.changeValue(updateBean);
+        HashMap<String, String> fileMap = new HashMap<>();
+        fileMap.put("handcCardFront", HandcCardFront);
+        fileMap.put("idCardFront", IdCardFront);
+        fileMap.put("idCardBack", IdCardBack);
         // The same three paths go into both the encrypted form map and the file map, under
         // different key casing.
         String url = RequestUrl.urlcode + "user/authUp";
-        HttpHelper.post_file(url, hashMaP, fileMaP, new okhttp3.Callback() {
+        HttpHelper.post_file(url, hashMap, fileMap, new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 // okhttp invokes these callbacks on a background thread, so the dismiss call and
@@ -210,11 +210,11 @@ public class NewShowIDCardOppositeActivity extends BaseActivity implements View.
     /**
      * 解析数据
      *
-     * @param srt
+     * @param path
      */
-    private void todata(String srt) {
-        IdCardBack = srt;
-        help.imageOCR(srt, new AsyncHttpResponseHandler() {
+    private void todata(String path) {
+        IdCardBack = path;
+        help.imageOCR(path, new AsyncHttpResponseHandler() {
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                 new AlertDialog.Builder(mContext).setTitle("提示")
@@ -230,11 +230,11 @@ public class NewShowIDCardOppositeActivity extends BaseActivity implements View.
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 // The bytes are decoded with the platform default charset.
-                String s1 = new String(bytes);
-                bacebean = JsonUtility.fromBean(s1, IDCardBackBean.class);
+                String successStr = new String(bytes);
+                backBean = JsonUtility.fromBean(successStr, IDCardBackBean.class);
                 // A parsed bean is only stored; its fields are not copied into issued_by or
                 // valid_date, which keep their placeholder labels.
-                if (bacebean != null) {
+                if (backBean != null) {
                     dismissProgressDialog();
                 } else {
                     // The progress dialog is not dismissed on a parse failure, unlike on success.
