@@ -57,7 +57,7 @@ public class ShowIDCardOppositeActivity extends BaseActivity implements
 	private CodeHelp help;
 	private Intent intent;
 	private Context mContext;
-	private IDCardBackBean bacebean; // 身份证信息  反面
+	private IDCardBackBean backBean; // 身份证信息  反面
 	private IDCardBean bean;        //正面信息
 
 	private MProgressDiolog mProgressDiolog;
@@ -104,9 +104,9 @@ public class ShowIDCardOppositeActivity extends BaseActivity implements
 	private void update() {
 		// The request fields come from a freshly constructed UpdateBean passed through
 		// EncryptUtil.changeValue.
-		UpdateBean beanss = new UpdateBean();
+		UpdateBean updateBean = new UpdateBean();
 		// 先获取键值对
-		HashMap<String, Object> map = EncryptUtil.changeValue(beanss);
+		HashMap<String, Object> map = EncryptUtil.changeValue(updateBean);
 		// 图片的键值对
 		HashMap<String, String> picmap = new HashMap<String, String>();
 		String httpUrl = RequestUrl.urlcode + "user/authUp";
@@ -189,10 +189,10 @@ public class ShowIDCardOppositeActivity extends BaseActivity implements
 
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-				String susss = new String(responseBody);
+				String successStr = new String(responseBody);
 				// A null parse result shows the parse-failure dialog instead of keeping data.
-				bacebean = JsonUtility.fromBean(susss, IDCardBackBean.class);
-				if (bacebean != null) {
+				backBean = JsonUtility.fromBean(successStr, IDCardBackBean.class);
+				if (backBean != null) {
 					dismissProgressDialog();
 				} else {
 					new AlertDialog.Builder(mContext)
