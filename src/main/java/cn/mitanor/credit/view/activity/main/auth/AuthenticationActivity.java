@@ -91,8 +91,8 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
 
     private Intent intent;
     private IDCardUpBean upBean;
-    private UpdateBean beanss;
-    private IDCardBackBean bacebean;
+    private UpdateBean updateBean;
+    private IDCardBackBean backBean;
     private IDCardBean bean;
 
     private CodeHelp help;
@@ -386,19 +386,19 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
         upBean.setName(Name);
         upBean.setIdcardNum(IdcardNum);
 
-        beanss = new UpdateBean();
-        beanss.setIdCardFront(IdCardFront);
-        beanss.setIdCardBack(IdCardBack);
-        beanss.setAddress(Address);
-        beanss.setUserId(LoginActivity.USERID);
-        beanss.setName(Name);
-        beanss.setIdcardNum(IdcardNum);
-        beanss.setHandcCardFront(HandcCardFront);
-        beanss.setValidity(validity);
+        updateBean = new UpdateBean();
+        updateBean.setIdCardFront(IdCardFront);
+        updateBean.setIdCardBack(IdCardBack);
+        updateBean.setAddress(Address);
+        updateBean.setUserId(LoginActivity.USERID);
+        updateBean.setName(Name);
+        updateBean.setIdcardNum(IdcardNum);
+        updateBean.setHandcCardFront(HandcCardFront);
+        updateBean.setValidity(validity);
 
         // Form fields are converted by EncryptUtil before sending. The three images go separately
         // as file parts keyed by their server field names.
-        HashMap<String, Object> data = EncryptUtil.changeValue(beanss);
+        HashMap<String, Object> data = EncryptUtil.changeValue(updateBean);
 
         HashMap<String, String> files = new HashMap<>();
         files.put("handcCardFront", HandcCardFront);
@@ -441,8 +441,8 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                         // printed, so the user gets no message and the progress dialog is already
                         // gone.
                         String infos = SecretUtility.decodeString(info, key, key.getBytes());
-                        CardBean todayProfit = new Gson().fromJson(infos, CardBean.class);
-                        if (todayProfit.getErrorCode().equals("0")) {
+                        CardBean reply = new Gson().fromJson(infos, CardBean.class);
+                        if (reply.getErrorCode().equals("0")) {
 
                             // Profile data is saved only after the server reports error code "0".
                             // It is taken from upBean, so it holds the submitted name and number.
@@ -454,7 +454,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                             intent.putExtras(bundle);
                             startActivity(intent);
                         } else {
-                            T.show(mContext, todayProfit.getMsg());
+                            T.show(mContext, reply.getMsg());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -543,13 +543,13 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 dismissProgressDialog();
                 String successStr = new String(responseBody);
-                bacebean = JsonUtility.fromBean(successStr, IDCardBackBean.class);
-                if (bacebean != null && bacebean.getCards() != null && !bacebean.getCards().isEmpty()) {
-                    term_validity.setText(bacebean.getCards().get(0).getValid_date());
+                backBean = JsonUtility.fromBean(successStr, IDCardBackBean.class);
+                if (backBean != null && backBean.getCards() != null && !backBean.getCards().isEmpty()) {
+                    term_validity.setText(backBean.getCards().get(0).getValid_date());
                     SharedPreferences sharedPreference = getSharedPreferences("IDCardUp", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreference.edit();
                     //存放数据
-                    editor.putString("validity", bacebean.getCards().get(0).getValid_date());
+                    editor.putString("validity", backBean.getCards().get(0).getValid_date());
                     editor.putString("IdCardBack", IdCardBack);
                     editor.commit();//提交修改
                     // The dismiss is repeated after the commit. Calling it twice matches the other
@@ -648,7 +648,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
 
 
     /**
-     * The what codes are 1 to go to liveness with beanss and finish, and 2 to show the
+     * The what codes are 1 to go to liveness with updateBean and finish, and 2 to show the
      * authorization-failure dialog. No message is sent within this class.
      */
     Handler mHandler = new Handler() {
@@ -658,7 +658,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                 case 1:
                     Intent intent = new Intent(AuthenticationActivity.this, LivenessActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("key", beanss);
+                    bundle.putSerializable("key", updateBean);
                     intent.putExtras(bundle);
                     startActivity(intent);
                     finish();
@@ -760,8 +760,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
 
     //判断是否是6.0以上
     private boolean isMVersion() {
-        // 23 is Android 6.0.
-        return (Build.VERSION.SDK_INT >= 23);
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M);
     }
 
 
