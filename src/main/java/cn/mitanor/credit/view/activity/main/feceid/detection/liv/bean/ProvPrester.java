@@ -64,8 +64,8 @@ public class ProvPrester {
             requestParams.put(key, new ByteArrayInputStream(stream));
         }
         AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
-        String url1 = "https://api.megvii.com/faceid/v2/verify";
-        asyncHttpClient.post(url1, requestParams,
+        String url = "https://api.megvii.com/faceid/v2/verify";
+        asyncHttpClient.post(url, requestParams,
                 new AsyncHttpResponseHandler() {
                     // 当请求成功时执行
                     @Override
@@ -87,15 +87,15 @@ public class ProvPrester {
                 });
     }
 
-    public void grade(String ss){
-        final RequestBean dbean = new RequestBean();
-        dbean.setUserId(UserIdC.USERID);
-        dbean.setAuthentication(ss);
+    public void grade(String authentication){
+        final RequestBean requestBean = new RequestBean();
+        requestBean.setUserId(UserIdC.USERID);
+        requestBean.setAuthentication(authentication);
 
-        HashMap<String, Object> data = EncryptUtil.changeValue(dbean);
+        HashMap<String, Object> data = EncryptUtil.changeValue(requestBean);
 
-        String paySMS = RequestUrl.urlcode + "user/auth";
-        HttpHelper.post(paySMS, data, new Callback() {
+        String url = RequestUrl.urlcode + "user/auth";
+        HttpHelper.post(url, data, new Callback() {
 
             @Override
             public void onFailure(Call call, IOException e) {
