@@ -216,7 +216,7 @@ public class ProvActivity extends BaseActivity implements View.OnClickListener, 
      * 获取相机权限
      */
     private void requestCameraPerm() {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             int checkPermission = checkSelfPermission(Manifest.permission.CAMERA);
             if (checkPermission != PackageManager.PERMISSION_GRANTED) {
                 final String[] PERMISSIONS = {Manifest.permission.CAMERA};
@@ -230,7 +230,7 @@ public class ProvActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void requestWriteExternalPerm() {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             int checkPermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (checkPermission != PackageManager.PERMISSION_GRANTED) {
                 final String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -263,9 +263,9 @@ public class ProvActivity extends BaseActivity implements View.OnClickListener, 
             }
         } else if (requestCode == EXTERNAL_STORAGE_REQ_WRITE_EXTERNAL_STORAGE_CODE) {
             if (grantResults.length >= 1) {
-                int cameraResult = grantResults[0];
-                boolean cameraGranted = cameraResult == PackageManager.PERMISSION_GRANTED;
-                if (cameraGranted) {
+                int storageResult = grantResults[0];
+                boolean storageGranted = storageResult == PackageManager.PERMISSION_GRANTED;
+                if (storageGranted) {
                     beginDetect();
                 } else {
                     fail("请允许使用存储");
