@@ -127,11 +127,11 @@ public class MainAgentActivity extends BaseActivity implements V_UserUpgrade {
                 yajinRE.setBackgroundResource(R.drawable.cash_fff);
                 break;
             case R.id.yajinRE:
-                SharedPreferences userInfo1 = getSharedPreferences("code",Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor1 = userInfo1.edit();
-                editor1.putInt("errCode",-1);
-                editor1.putInt("a",2);
-                editor1.commit();
+                SharedPreferences payResult = getSharedPreferences("code",Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = payResult.edit();
+                editor.putInt("errCode",-1);
+                editor.putInt("a",2);
+                editor.commit();
                 DepositActivity.newIntent(MainAgentActivity.this,mListDatas.get(currentPosition).get("money").toString(),mListDatas.get(currentPosition).get("id").toString());
                 break;
             case R.id.ivNext:
@@ -432,7 +432,7 @@ public class MainAgentActivity extends BaseActivity implements V_UserUpgrade {
         webView1.getSettings().setSupportZoom(true);
         webView1.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webView1.getSettings().setAllowFileAccess(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView1.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
@@ -458,7 +458,7 @@ public class MainAgentActivity extends BaseActivity implements V_UserUpgrade {
         webView2.getSettings().setSupportZoom(true);
         webView2.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webView2.getSettings().setAllowFileAccess(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView2.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
@@ -484,7 +484,7 @@ public class MainAgentActivity extends BaseActivity implements V_UserUpgrade {
         webView3.getSettings().setSupportZoom(true);
         webView3.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webView3.getSettings().setAllowFileAccess(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView3.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
