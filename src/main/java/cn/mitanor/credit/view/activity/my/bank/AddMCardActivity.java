@@ -224,10 +224,10 @@ public class AddMCardActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
 
-                Intent intent3=new Intent();
-                intent3.putExtra("bankName",bankName);
-                intent3.setClass(this,SearchBankActivity.class);
-                startActivityForResult(intent3,1);
+                Intent intent=new Intent();
+                intent.putExtra("bankName",bankName);
+                intent.setClass(this,SearchBankActivity.class);
+                startActivityForResult(intent,1);
                 break;
 
             case R.id.ivSettleCard:
@@ -296,22 +296,22 @@ public class AddMCardActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
 
-                Map<String, Object> param_id = new HashMap<>();
-                param_id.put("userId", LoginActivity.USERID);
-                param_id.put("bankCard", bankCardNum);
-                param_id.put("bankName",bankName);
-                param_id.put("provinceName",mProvinceName);
-                param_id.put("cityName",mCityName);
-                param_id.put("bankSonName",branchBank);
-                param_id.put("bankSonNum",linked);
-                param_id.put("cardtype",cardType);
-                param_id.put("phone",bankInput);
-                param_id.put("falg","1");
-                HashMap<String, Object> pXiaoParam3 = EncryptUtil.changeValue(param_id);
+                Map<String, Object> params = new HashMap<>();
+                params.put("userId", LoginActivity.USERID);
+                params.put("bankCard", bankCardNum);
+                params.put("bankName",bankName);
+                params.put("provinceName",mProvinceName);
+                params.put("cityName",mCityName);
+                params.put("bankSonName",branchBank);
+                params.put("bankSonNum",linked);
+                params.put("cardtype",cardType);
+                params.put("phone",bankInput);
+                params.put("falg","1");
+                HashMap<String, Object> data = EncryptUtil.changeValue(params);
                 String BankPhotoUrl = RequestUrl.urlcode + "auth/updateAuthInfo";
-                HashMap<String, String> paramstwo = new HashMap<>();
-                paramstwo.put("bankCardImgFile",form1);
-                HttpHelper.post_file(BankPhotoUrl, pXiaoParam3, paramstwo,new Callback() {
+                HashMap<String, String> files = new HashMap<>();
+                files.put("bankCardImgFile",form1);
+                HttpHelper.post_file(BankPhotoUrl, data, files,new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         dismissProgressDialog();
@@ -445,7 +445,7 @@ public class AddMCardActivity extends BaseActivity implements View.OnClickListen
 
         // 高版本不允许intent中图片Uri是file://...所以这里要做判断
         cameraFile = LocImageUtility.getCameraLocalPath();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String authority = this.getPackageName()+".provider";
             photoUri = FileProvider.getUriForFile(this, authority, cameraFile);
         } else {
