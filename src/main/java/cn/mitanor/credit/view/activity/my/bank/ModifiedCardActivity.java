@@ -411,7 +411,7 @@ public class ModifiedCardActivity extends BaseActivity implements View.OnClickLi
         // 调用照相机
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         cameraFile = LocImageUtility.getCameraLocalPath();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String authority = this.getPackageName() + ".provider";
             photoUri = FileProvider.getUriForFile(this, authority, cameraFile);
         } else {
