@@ -54,7 +54,7 @@ public class MyBankCardItemFragment extends Fragment implements  V_CreditList, V
     private List<ListItemsBean> listBean;
     private DeleteCardPersenter cardPresenter;
     private ShowEdritDialog showEdritDialog;
-    private String pos;
+    private String selectedId;
     private LinearLayout dataLayout;
     private List<Map<String, Object>> mDatas;
     private String cardID;
@@ -150,18 +150,18 @@ public class MyBankCardItemFragment extends Fragment implements  V_CreditList, V
                 }else {
                     // The map value is converted with toString(), so a null card id from the
                     // server throws here instead of reaching the isEmpty check.
-                    pos = mDatas.get(position).get("id").toString();
+                    selectedId = mDatas.get(position).get("id").toString();
                 }
-                if (!TextUtils.isEmpty(pos)) {
+                if (!TextUtils.isEmpty(selectedId)) {
 
                     final ShowEdritDialog showEdritDialog = new ShowEdritDialog(getContext());
                     showEdritDialog.setCancelable(false);
                     showEdritDialog.ssetOnClickDialog(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // pos is a field, so the delete uses the id of the most recent long
+                            // selectedId is a field, so the delete uses the id of the most recent long
                             // press.
-                            cardPresenter.deleteCard(LoginActivity.USERID,pos);
+                            cardPresenter.deleteCard(LoginActivity.USERID,selectedId);
                             showEdritDialog.dismiss();
                         }
                     });
@@ -177,7 +177,7 @@ public class MyBankCardItemFragment extends Fragment implements  V_CreditList, V
                       intent.putExtra("Validity",mDatas.get(position).get("Validity").toString());
                       intent.putExtra("ShowCardNo",mDatas.get(position).get("ShowCardNo").toString());
                       intent.putExtra("ids",mDatas.get(position).get("id").toString());
-                      startActivityForResult(intent,3);
+                      startActivityForResult(intent,EdirtCardActivity.addcard_code);
                       showEdritDialog.dismiss();
                         }
                     });
