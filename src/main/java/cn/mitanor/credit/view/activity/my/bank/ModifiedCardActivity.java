@@ -390,8 +390,8 @@ public class ModifiedCardActivity extends BaseActivity implements View.OnClickLi
         confirm_take_image.setOnClickListener(mclickListener);
         quxiao = (TextView) contentView.findViewById(R.id.quxiao);
         quxiao.setOnClickListener(this);
-        View rootview1 = LayoutInflater.from(this).inflate(R.layout.activity_modified_card, null);
-        mPopWindow1.showAtLocation(rootview1, Gravity.BOTTOM, 0, 0);
+        View rootview = LayoutInflater.from(this).inflate(R.layout.activity_modified_card, null);
+        mPopWindow1.showAtLocation(rootview, Gravity.BOTTOM, 0, 0);
     }
 
     private void startCamera() {
