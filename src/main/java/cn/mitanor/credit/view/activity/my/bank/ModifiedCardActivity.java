@@ -390,8 +390,8 @@ public class ModifiedCardActivity extends BaseActivity implements View.OnClickLi
         confirm_take_image.setOnClickListener(mclickListener);
         quxiao = (TextView) contentView.findViewById(R.id.quxiao);
         quxiao.setOnClickListener(this);
-        View rootview1 = LayoutInflater.from(this).inflate(R.layout.activity_modified_card, null);
-        mPopWindow1.showAtLocation(rootview1, Gravity.BOTTOM, 0, 0);
+        View rootview = LayoutInflater.from(this).inflate(R.layout.activity_modified_card, null);
+        mPopWindow1.showAtLocation(rootview, Gravity.BOTTOM, 0, 0);
     }
 
     private void startCamera() {
@@ -411,7 +411,7 @@ public class ModifiedCardActivity extends BaseActivity implements View.OnClickLi
         // 调用照相机
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         cameraFile = LocImageUtility.getCameraLocalPath();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String authority = this.getPackageName() + ".provider";
             photoUri = FileProvider.getUriForFile(this, authority, cameraFile);
         } else {
