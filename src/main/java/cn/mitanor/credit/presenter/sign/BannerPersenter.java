@@ -21,15 +21,15 @@ public class BannerPersenter implements I_banner {
     }
 
     @Override
-    public void getBeanner(String version, String type, String platform,String t) {
+    public void getBeanner(String version, String type, String platform,String onOff) {
         bannerModel=new BannerModel();
         bannerModel.setVersion(version);
         bannerModel.setType(type);
         bannerModel.setPlatform(platform);
         String url;
         // Only the exact string "0" selects getBanner; any other value selects getBanners, and a
-        // null t throws here.
-        if (t.equals("0")){
+        // null onOff throws here.
+        if (onOff.equals("0")){
             url = RequestUrl.getBanner;
         }else {
             url = RequestUrl.getBanners;

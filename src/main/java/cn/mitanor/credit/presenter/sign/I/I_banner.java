@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_banner {
     /**
-     * Loads banners by category, location, id and type.
+     * Loads the banners for the app version, device type and platform; onOff "0" picks getBanner.
      */
-    public void getBeanner(String cateCode, String locationCode,String id,String type);
+    public void getBeanner(String version, String type, String platform,String onOff);
 }
