@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_AddCard {
     /**
-     * Adds a bank card for the user with its branch code, holder name, card number and check code.
+     * Adds a credit card for the user with its number, CVV, validity and phone.
      */
-    public void getAddCard(String userId, String sonBankCode, String realName, String bankCardSn, String bankCardCheckCode);
+    public void getAddCard(String userId, String cardNo, String cvv, String validity, String phone);
 }

@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_AuthCode {
     /**
-     * Requests a verification code for a phone number; type selects its purpose.
+     * Requests an SMS code for a phone number; validateCode is the image captcha.
      */
-    public void getAuthCode(String phoneNumber, String type);
+    public void getAuthCode(String mobile, String validateCode);
 }

@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_Content {
     /**
-     * Loads one content item by id.
+     * Loads the content list for the user.
      */
-    public void getContent(String id);
+    public void getContent(String userId);
 }

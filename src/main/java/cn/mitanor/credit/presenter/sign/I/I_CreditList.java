@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_CreditList {
     /**
-     * Loads the credit list for a credit code.
+     * Loads the user's credit list.
      */
-    public void getCreditList(String creditCode);
+    public void getCreditList(String userId);
 }

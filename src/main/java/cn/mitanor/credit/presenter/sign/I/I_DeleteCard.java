@@ -4,5 +4,5 @@ public interface I_DeleteCard {
     /**
      * Deletes one card; the user id identifies the owner.
      */
-    public void deleteCard(String cardId, String userId);
+    public void deleteCard(String userId, String cardId);
 }

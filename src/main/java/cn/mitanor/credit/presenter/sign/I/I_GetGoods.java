@@ -6,7 +6,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_GetGoods {
     /**
-     * Paging and sort values are passed as strings, as the server request expects.
+     * Paging and filter values are passed as strings, as the server request expects.
      */
-    public void getGoods(String categoryId, String page, String pageSize, String sortCol, String sort, String userId);
+    public void getGoods(String userId, String pageNum, String pageSize, String version, String type, String platform);
 }

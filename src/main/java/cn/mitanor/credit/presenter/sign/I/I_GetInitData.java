@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_GetInitData {
     /**
-     * Loads initial data for a category code, limited by pageSize.
+     * Loads the startup data for the app version, device type and package name.
      */
-    public void getInitData(String id, String cateCode, String pageSize);
+    public void getInitData(String curVersion, String deviceType, String packageName);
 }

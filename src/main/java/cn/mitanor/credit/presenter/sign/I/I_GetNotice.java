@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_GetNotice {
     /**
-     * Loads notices for a category code, limited by pageSize.
+     * Loads one page of the user's notices of a type.
      */
-    public void getNotice(String id, String cateCode, String pageSize);
+    public void getNotice(String userId, String page, String type);
 }

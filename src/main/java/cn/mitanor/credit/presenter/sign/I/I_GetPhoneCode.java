@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_GetPhoneCode {
     /**
-     * Phone code request that also carries a picture code and its key.
+     * Asks for the SMS code to change to a new phone; validateCode is the image captcha.
      */
-    public void getAuthCode(String phone, String type, String phoneCode, String picCode, String key);
+    public void getAuthCode(String userId, String phone, String password, String validateCode, String originalMobile);
 }

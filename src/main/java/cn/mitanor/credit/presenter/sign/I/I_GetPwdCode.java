@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_GetPwdCode {
     /**
-     * Requests a phone code for password reset; type selects the purpose.
+     * Requests the SMS code for a password reset; validateCode is the image captcha.
      */
-    public void getAuthCode(String phone, String type);
+    public void getAuthCode(String mobile, String validateCode);
 }

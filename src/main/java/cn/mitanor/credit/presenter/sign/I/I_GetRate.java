@@ -6,7 +6,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_GetRate {
     /**
-     * Loads credit description entries for a category code.
+     * Loads the rates for the user, a type and a user type.
      */
-    public void getRate(String id, String cateCode, String pageSize);
+    public void getRate(String userId, String type, String userType);
 }

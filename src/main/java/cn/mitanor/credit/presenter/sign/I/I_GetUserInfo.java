@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_GetUserInfo {
     /**
-     * Updates the user's image or nick name; type selects which.
+     * Loads one page of the users the user referred; type 1 agents, 0 members.
      */
-    public void getUserInfo(String userId, String userImage, String nickName, String type);
+    public void getUserInfo(String userId, String type, String pageNum, String pageSize);
 }

@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_GetUserInfoAgem {
     /**
-     * Loads the user info again through a separate request.
+     * Loads the account and coupon code of an order.
      */
-    public void getUserInfoAgem(String userId);
+    public void getUserInfoAgem(String orderId);
 }

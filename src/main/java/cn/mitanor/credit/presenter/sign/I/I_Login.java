@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_Login {
     /**
-     * Logs in with name, password and agent value.
+     * Logs in with phone, password and the app version.
      */
-    public void setLogin(String userName, String userPassword, String agent);
+    public void setLogin(String mobile, String password, String curVersion);
 }

@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_ResetEncryptedPhone {
     /**
-     * Resets the phone using a code, id and key.
+     * Changes the user's phone to a new one, with the SMS code sent to it and the current phone.
      */
-    public void resetPwb(String phone, String code, String id, String key);
+    public void resetPwb(String userId, String phone, String code, String originalMobile);
 }

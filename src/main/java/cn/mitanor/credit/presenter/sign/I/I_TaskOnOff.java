@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_TaskOnOff {
     /**
-     * Switches one task on or off for the user; type carries the state.
+     * Reads the on/off switch for the app version, device type and platform.
      */
-    public void setTaskOnOff(String taskId, String type, String userId);
+    public void setTaskOnOff(String version, String type, String platform);
 }

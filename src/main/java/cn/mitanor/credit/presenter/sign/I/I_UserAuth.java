@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_UserAuth {
     /**
-     * Submits real name authentication with id card number and name.
+     * Submits the user's liveness verification result.
      */
-    public void getUserAuth(String idCardSn, String realName);
+    public void getUserAuth(String userId, String authentication);
 }

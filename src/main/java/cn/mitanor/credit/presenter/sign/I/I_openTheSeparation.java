@@ -2,7 +2,7 @@ package cn.mitanor.credit.presenter.sign.I;
 
 public interface I_openTheSeparation {
     /**
-     * Opens separation for the user; type selects the mode.
+     * Switches profit sharing on or off for the user.
      */
-    public void openTheSeparation(String type, String userId);
+    public void openTheSeparation(String userId, String isOpen);
 }
