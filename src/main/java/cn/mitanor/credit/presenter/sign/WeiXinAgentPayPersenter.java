@@ -44,8 +44,8 @@ public class WeiXinAgentPayPersenter implements I_WeixinpayInitPay {
                     if (ls_bean != null) {
                         weixinpayInitPay.getWeixinpayAgentPay_success(ls_bean);
 
-                    } else onFailed(1, result);
-                } else onFailed(1, result);
+                    } else onFailed(REQUEST_CODE_NULL_DATA, result);
+                } else onFailed(REQUEST_CODE_NULL_DATA, result);
 
 
             }

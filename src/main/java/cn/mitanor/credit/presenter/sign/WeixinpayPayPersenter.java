@@ -38,8 +38,8 @@ public class WeixinpayPayPersenter implements I_WeixinpayPay {
                     WeixinpayPayBean ls_bean = JsonUtility.fromBean(result, WeixinpayPayBean.class);
                     if (ls_bean != null) {
                         weixinpayInitPay.getWeixinpayPay_success(ls_bean);
-                    } else onFailed(1, result);
-                } else onFailed(1, result);
+                    } else onFailed(REQUEST_CODE_NULL_DATA, result);
+                } else onFailed(REQUEST_CODE_NULL_DATA, result);
             }
 
             @Override
