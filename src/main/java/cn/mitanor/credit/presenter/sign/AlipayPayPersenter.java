@@ -33,7 +33,7 @@ public class AlipayPayPersenter implements I_AlipayPay {
                 apply.getAlipayInitPay_fail(code, msg);
             }
 
-            // This is the only presenter shown that forwards token callbacks, via user_token.
+            // Token callbacks go on to the view through user_token.
             @Override
             public void onSacveToken(int code, String msg) {
                 apply.user_token(code,msg);

@@ -57,8 +57,7 @@ public class InItOrderPersenter implements I_InItOrder {
                 inItOrder.getInItOrder_fail(code, msg);
             }
 
-            // Only this presenter forwards the token callback to the view; the others leave it
-            // empty.
+            // The token callback goes on to the view through user_token.
             @Override
             public void onSacveToken(int code, String msg) {
                 inItOrder.user_token(code, msg);
