@@ -31,8 +31,7 @@ public class GetRateInfoPersenter implements I_GetRateInfo {
     public void getRate(String userkey) {
         listsModel = new RetaInfoModel();
         listsModel.setUserId(userkey);
-        // The request goes through the synchronous GET helper, with the model fields supplying the
-        // request parameters.
+        // The request is a GET, with the model fields supplying the request parameters.
         HttpHelper.requestGetBySyn(RequestUrl.getRateMode, listsModel, new HttpResponseCallback() {
             @Override
             public void onSuccess(String result) {

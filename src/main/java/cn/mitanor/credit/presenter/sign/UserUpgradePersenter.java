@@ -31,8 +31,8 @@ public class UserUpgradePersenter implements I_UserUpgrade {
         userUpgradeModel = new UserUpgradeModel();
         userUpgradeModel.setUserId(userId);
 
-        // The view is called back from inside this callback; the request is made by a synchronous
-        // helper, so the caller may need to be off the UI thread.
+        // The view is called back from inside this callback; the request is queued, so the caller
+        // does not wait for it.
         HttpHelper.requestGetBySyn(RequestUrl.userUpgrade, userUpgradeModel, new HttpResponseCallback() {
             @Override
             public void onSuccess(String result) {
