@@ -12,10 +12,10 @@ import com.my.fakerti.net.HttpHelper;
  * Requests payment setup for an upgrade and passes the raw JSON reply to the view unparsed.
  */
 public class AliPayAgentPersenter implements I_AliPayInitPay {
-    V_AliPayAgent apply;
+    V_AliPayAgent aliPayAgent;
     AliPayInitPayModel applyModel;
-    public AliPayAgentPersenter(V_AliPayAgent apply) {
-        this.apply=apply;
+    public AliPayAgentPersenter(V_AliPayAgent aliPayAgent) {
+        this.aliPayAgent=aliPayAgent;
     }
 
     @Override
@@ -27,12 +27,12 @@ public class AliPayAgentPersenter implements I_AliPayInitPay {
         HttpHelper.requestGetBySyn(RequestUrl.payInitzfbPay, applyModel, new HttpResponseCallback() {
             @Override
             public void onSuccess(String json) {
-                apply.getAliPayAgent_success(json);
+                aliPayAgent.getAliPayAgent_success(json);
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                apply.getAliPayAgent_fail(code, msg);
+                aliPayAgent.getAliPayAgent_fail(code, msg);
             }
 
             // Token callbacks are dropped here, unlike the order payment presenter, which forwards

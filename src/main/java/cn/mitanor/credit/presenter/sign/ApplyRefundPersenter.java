@@ -12,10 +12,10 @@ import com.my.fakerti.net.HttpHelper;
  * Requests a refund for a user; the view receives the raw JSON string or the failure.
  */
 public class ApplyRefundPersenter implements I_ApplyRefund {
-    V_ApplyRefund authCard;
+    V_ApplyRefund applyRefund;
     AuthCardModel listsModel;
-    public ApplyRefundPersenter(V_ApplyRefund authCard) {
-        this.authCard=authCard;
+    public ApplyRefundPersenter(V_ApplyRefund applyRefund) {
+        this.applyRefund=applyRefund;
     }
 
     @Override
@@ -27,12 +27,12 @@ public class ApplyRefundPersenter implements I_ApplyRefund {
         HttpHelper.requestGetBySyn(RequestUrl.applyRefund, listsModel, new HttpResponseCallback() {
             @Override
             public void onSuccess(String json) {
-                authCard.getApplyRefund_success(json);
+                applyRefund.getApplyRefund_success(json);
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                authCard.getApplyRefund_fail(code, msg);
+                applyRefund.getApplyRefund_fail(code, msg);
             }
 
             // Token callbacks are ignored here.

@@ -17,12 +17,12 @@ public class EdirtCardPersenter implements I_EdirtCard {
     /**
      * The view that receives the result of each edit request.
      */
-    V_EdirtCard addCard;
+    V_EdirtCard editCard;
 
     EdirtCardModel listsModel;
 
-    public EdirtCardPersenter(V_EdirtCard addCard) {
-        this.addCard = addCard;
+    public EdirtCardPersenter(V_EdirtCard editCard) {
+        this.editCard = editCard;
     }
 
     /**
@@ -44,12 +44,12 @@ public class EdirtCardPersenter implements I_EdirtCard {
 
             @Override
             public void onSuccess(String result) {
-                addCard.getEdirtCard_success(result);
+                editCard.getEdirtCard_success(result);
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                addCard.getEdirtCard_fail(code, msg);
+                editCard.getEdirtCard_fail(code, msg);
             }
 
             // Token callbacks are ignored here. Only success and failure reach the view.

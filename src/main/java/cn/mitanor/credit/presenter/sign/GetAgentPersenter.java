@@ -15,12 +15,12 @@ import com.my.fakerti.util.json.JsonUtility;
  */
 
 public class GetAgentPersenter implements I_GetAgent{
-    V_GetAgent promoten;
+    V_GetAgent agent;
     GetAgentModel listsModel;
 
 
-    public GetAgentPersenter(V_GetAgent promoten) {
-        this.promoten = promoten;
+    public GetAgentPersenter(V_GetAgent agent) {
+        this.agent = agent;
     }
 
     /**
@@ -44,12 +44,12 @@ public class GetAgentPersenter implements I_GetAgent{
                     // A body that does not parse into GetAgentBean also reports code 6, so the
                     // view cannot tell the two cases apart by code alone.
                     if(sysUser!=null){
-                        promoten.getAgent_success(sysUser);
+                        agent.getAgent_success(sysUser);
                     }else{
-                        promoten.getAgent_fail(6,result);
+                        agent.getAgent_fail(6,result);
                     }
                 }else{
-                    promoten.getAgent_fail(6,result);
+                    agent.getAgent_fail(6,result);
 
                 }
             }
@@ -57,7 +57,7 @@ public class GetAgentPersenter implements I_GetAgent{
             // Request failures pass their own code and message through unchanged.
             @Override
             public void onFailed(int code, String msg) {
-                promoten.getAgent_fail(code,msg);
+                agent.getAgent_fail(code,msg);
             }
 
             @Override

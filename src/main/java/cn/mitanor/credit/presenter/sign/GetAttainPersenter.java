@@ -17,12 +17,12 @@ import com.my.fakerti.util.json.JsonUtility;
 public class GetAttainPersenter implements I_GetAttain{
 
 
-    V_GetAttain bankInfo;
+    V_GetAttain attain;
 
     UpdateShareModel listsModel;
 
-    public GetAttainPersenter(V_GetAttain bankInfo) {
-        this.bankInfo = bankInfo;
+    public GetAttainPersenter(V_GetAttain attain) {
+        this.attain = attain;
     }
 
     /**
@@ -46,12 +46,12 @@ public class GetAttainPersenter implements I_GetAttain{
                     // A null parse result also maps to code 6. Only a parsed GetAttainBean reaches
                     // success.
                     if(sysUser!=null){
-                        bankInfo.getGetAttain_success(sysUser);
+                        attain.getGetAttain_success(sysUser);
                     }else{
-                        bankInfo.getGetAttain_fail(6,result);
+                        attain.getGetAttain_fail(6,result);
                     }
                 }else{
-                    bankInfo.getGetAttain_fail(6,result);
+                    attain.getGetAttain_fail(6,result);
 
                 }
             }
@@ -60,7 +60,7 @@ public class GetAttainPersenter implements I_GetAttain{
             // no usable content.
             @Override
             public void onFailed(int code, String msg) {
-                bankInfo.getGetAttain_fail(code,msg);
+                attain.getGetAttain_fail(code,msg);
             }
 
             @Override

@@ -18,12 +18,12 @@ import java.util.List;
 
 public class GetContentPersenter implements I_Content {
 
-    V_Content banner;
+    V_Content content;
 
     ContentModel contentModel;
 
-    public GetContentPersenter(V_Content banner) {
-        this.banner = banner;
+    public GetContentPersenter(V_Content content) {
+        this.content = content;
     }
 
     /**
@@ -47,12 +47,12 @@ public class GetContentPersenter implements I_Content {
                     // A null parse result is also sent as code 6. Only a non-null
                     // List<ContentList> reaches success.
                     if(sysUser!=null){
-                        banner.getContent_success(sysUser);
+                        content.getContent_success(sysUser);
                     }else{
-                        banner.getContent_fail(6,result);
+                        content.getContent_fail(6,result);
                     }
                 }else{
-                    banner.getContent_fail(6,result);
+                    content.getContent_fail(6,result);
 
                 }
             }
@@ -60,7 +60,7 @@ public class GetContentPersenter implements I_Content {
             // Network and server failures pass their own code and message.
             @Override
             public void onFailed(int code, String msg) {
-                banner.getContent_fail(code,msg);
+                content.getContent_fail(code,msg);
             }
 
             @Override

@@ -13,12 +13,12 @@ import com.my.fakerti.net.HttpHelper;
  */
 
 public class GetDevicePersenter implements I_GetDevive{
-    V_GetDevive promoten;
+    V_GetDevive device;
     GetDeviceModel listsModel;
 
 
-    public GetDevicePersenter(V_GetDevive promoten) {
-        this.promoten = promoten;
+    public GetDevicePersenter(V_GetDevive device) {
+        this.device = device;
     }
 
     /**
@@ -36,13 +36,13 @@ public class GetDevicePersenter implements I_GetDevive{
 
             @Override
             public void onSuccess(String result) {
-                promoten.getDevive_success(result);
+                device.getDevive_success(result);
             }
 
             // Only request failures reach the fail callback, with their own code and message.
             @Override
             public void onFailed(int code, String msg) {
-                promoten.getDevive_fail(code,msg);
+                device.getDevive_fail(code,msg);
             }
 
             @Override

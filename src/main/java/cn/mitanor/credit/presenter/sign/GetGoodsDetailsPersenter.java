@@ -17,12 +17,12 @@ import com.my.fakerti.util.json.JsonUtility;
 public class GetGoodsDetailsPersenter implements I_GetGoodsDetails {
 
 
-    V_GetGoodsDetails notice;
+    V_GetGoodsDetails goodsDetails;
 
     GetGoodsDetailsModel noticeModel;
 
-    public GetGoodsDetailsPersenter(V_GetGoodsDetails notice) {
-        this.notice = notice;
+    public GetGoodsDetailsPersenter(V_GetGoodsDetails goodsDetails) {
+        this.goodsDetails = goodsDetails;
     }
 
     /**
@@ -46,12 +46,12 @@ public class GetGoodsDetailsPersenter implements I_GetGoodsDetails {
                     // An unparsable body also reports code 6. The view only sees a non-null
                     // GoodsDetailsBean on success.
                     if(sysUser!=null){
-                        notice.getGoodsDetails_success(sysUser);
+                        goodsDetails.getGoodsDetails_success(sysUser);
                     }else{
-                        notice.getGoodsDetails_fail(6,result);
+                        goodsDetails.getGoodsDetails_fail(6,result);
                     }
                 }else{
-                    notice.getGoodsDetails_fail(6,result);
+                    goodsDetails.getGoodsDetails_fail(6,result);
 
                 }
             }
@@ -60,7 +60,7 @@ public class GetGoodsDetailsPersenter implements I_GetGoodsDetails {
             // empty content.
             @Override
             public void onFailed(int code, String msg) {
-                notice.getGoodsDetails_fail(code,msg);
+                goodsDetails.getGoodsDetails_fail(code,msg);
             }
 
             @Override

@@ -18,12 +18,12 @@ import java.util.List;
 
 public class GetGoodsPersenter implements I_GetGoods {
 
-    V_GetGoods notice;
+    V_GetGoods goods;
 
     GetGoodsModel noticeModel;
 
-    public GetGoodsPersenter(V_GetGoods notice) {
-        this.notice = notice;
+    public GetGoodsPersenter(V_GetGoods goods) {
+        this.goods = goods;
     }
 
     /**
@@ -54,12 +54,12 @@ public class GetGoodsPersenter implements I_GetGoods {
                     // A null parse result also yields code 6, so success always carries a parsed
                     // list.
                     if(sysUser!=null){
-                        notice.getGetGood_success(sysUser);
+                        goods.getGetGood_success(sysUser);
                     }else{
-                        notice.getGetGood_fail(6,result);
+                        goods.getGetGood_fail(6,result);
                     }
                 }else{
-                    notice.getGetGood_fail(6,result);
+                    goods.getGetGood_fail(6,result);
 
                 }
             }
@@ -67,7 +67,7 @@ public class GetGoodsPersenter implements I_GetGoods {
             // Request errors forward their own code and message.
             @Override
             public void onFailed(int code, String msg) {
-                notice.getGetGood_fail(code,msg);
+                goods.getGetGood_fail(code,msg);
             }
 
             @Override

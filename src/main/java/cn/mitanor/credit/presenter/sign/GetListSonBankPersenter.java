@@ -17,12 +17,12 @@ import java.util.List;
  */
 
 public class GetListSonBankPersenter implements I_GetListSonBank {
-    V_GetListSonBank notice;
+    V_GetListSonBank listSonBank;
 
     GetListSonBankModel noticeModel;
 
-    public GetListSonBankPersenter(V_GetListSonBank notice) {
-        this.notice = notice;
+    public GetListSonBankPersenter(V_GetListSonBank listSonBank) {
+        this.listSonBank = listSonBank;
     }
 
     /**
@@ -47,12 +47,12 @@ public class GetListSonBankPersenter implements I_GetListSonBank {
                     // A null list from fromList also gives code 6. Only a parsed list reaches
                     // getNotice_success.
                     if(sysUser!=null){
-                        notice.getNotice_success(sysUser);
+                        listSonBank.getNotice_success(sysUser);
                     }else{
-                        notice.getNotice_fail(6,result);
+                        listSonBank.getNotice_fail(6,result);
                     }
                 }else{
-                    notice.getNotice_fail(6,result);
+                    listSonBank.getNotice_fail(6,result);
 
                 }
             }
@@ -60,7 +60,7 @@ public class GetListSonBankPersenter implements I_GetListSonBank {
             // Request failures pass through their own code and message unchanged.
             @Override
             public void onFailed(int code, String msg) {
-                notice.getNotice_fail(code,msg);
+                listSonBank.getNotice_fail(code,msg);
             }
 
             @Override

@@ -17,12 +17,12 @@ import java.util.List;
  */
 
 public class GetOrderListPersenter implements I_GetOrderList {
-    V_GetOrderList profit;
+    V_GetOrderList orderList;
     GetOrderListModel listsModel;
 
 
-    public GetOrderListPersenter(V_GetOrderList profit) {
-        this.profit = profit;
+    public GetOrderListPersenter(V_GetOrderList orderList) {
+        this.orderList = orderList;
     }
 
     /**
@@ -49,12 +49,12 @@ public class GetOrderListPersenter implements I_GetOrderList {
                     // A null parse result also maps to code 6, so success always carries a parsed
                     // list.
                     if(sysUser!=null){
-                        profit.getOrderList_success(sysUser);
+                        orderList.getOrderList_success(sysUser);
                     }else{
-                        profit.getOrderList_fail(6,result);
+                        orderList.getOrderList_fail(6,result);
                     }
                 }else{
-                    profit.getOrderList_fail(6,result);
+                    orderList.getOrderList_fail(6,result);
 
                 }
             }
@@ -62,7 +62,7 @@ public class GetOrderListPersenter implements I_GetOrderList {
             // Request failures forward their own code and message.
             @Override
             public void onFailed(int code, String msg) {
-                profit.getOrderList_fail(code,msg);
+                orderList.getOrderList_fail(code,msg);
             }
 
             @Override

@@ -16,10 +16,10 @@ public class GetPhoneCodePersenter implements I_GetPhoneCode {
     /**
      * View that receives the outcome of every request made by this presenter.
      */
-    V_GetPhoneCode promoten;
+    V_GetPhoneCode phoneCode;
 
-    public GetPhoneCodePersenter(V_GetPhoneCode promoten) {
-        this.promoten = promoten;
+    public GetPhoneCodePersenter(V_GetPhoneCode phoneCode) {
+        this.phoneCode = phoneCode;
     }
 
     GetPhoneCodeModel listsModel;
@@ -39,13 +39,13 @@ public class GetPhoneCodePersenter implements I_GetPhoneCode {
         HttpHelper.post(RequestUrl.getPhoneCode, listsModel, new HttpResponseCallback() {
             @Override
             public void onSuccess(String result) {
-                promoten.getAuthCode_success(result);
+                phoneCode.getAuthCode_success(result);
             }
 
             @Override
             public void onFailed(int status, String msg) {
                 // Server or transport failures pass through with their own status and message.
-                promoten.getAuthCode_fail(status,msg);
+                phoneCode.getAuthCode_fail(status,msg);
             }
 
             @Override

@@ -17,10 +17,10 @@ public class GetPwdCodePersenter implements I_GetPwdCode {
      * View notified when the verification code request for a forgotten or changed password
      * completes.
      */
-    V_GetPwdCode promoten;
+    V_GetPwdCode pwdCode;
 
-    public GetPwdCodePersenter(V_GetPwdCode promoten) {
-        this.promoten = promoten;
+    public GetPwdCodePersenter(V_GetPwdCode pwdCode) {
+        this.pwdCode = pwdCode;
     }
 
     AuthCodeModel listsModel;
@@ -34,12 +34,12 @@ public class GetPwdCodePersenter implements I_GetPwdCode {
             @Override
             public void onSuccess(String result) {
                 // The response body is passed on as raw text without any empty check or parsing.
-                promoten.getAuthCode_success(result);
+                pwdCode.getAuthCode_success(result);
             }
 
             @Override
             public void onFailed(int status, String msg) {
-                promoten.getAuthCode_fail(status,msg);
+                pwdCode.getAuthCode_fail(status,msg);
             }
 
             @Override

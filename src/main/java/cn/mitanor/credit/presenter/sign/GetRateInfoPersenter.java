@@ -19,10 +19,10 @@ public class GetRateInfoPersenter implements I_GetRateInfo {
     /**
      * Fee rate information arrives as a list and is handed to the view whole.
      */
-    V_GetRate promoten;
+    V_GetRate rate;
 
-    public GetRateInfoPersenter(V_GetRate promoten) {
-        this.promoten = promoten;
+    public GetRateInfoPersenter(V_GetRate rate) {
+        this.rate = rate;
     }
 
     RetaInfoModel listsModel;
@@ -40,20 +40,20 @@ public class GetRateInfoPersenter implements I_GetRateInfo {
                 if (!result.equals("[]")) {
                     List<RetaInfoBean> sysUser = JsonUtility.fromList(result,  RetaInfoBean.class);
                     if (sysUser != null) {
-                        promoten.getReta_success(sysUser);
+                        rate.getReta_success(sysUser);
                     } else {
                         // Status 6 is reused for a list that could not be parsed, with the raw
                         // body as the message.
-                        promoten.getRate_fail(6, result);
+                        rate.getRate_fail(6, result);
                     }
                 } else {
-                    promoten.getRate_fail(6, result);
+                    rate.getRate_fail(6, result);
                 }
             }
 
             @Override
             public void onFailed(int status, String msg) {
-                promoten.getRate_fail(status, msg);
+                rate.getRate_fail(status, msg);
             }
 
             @Override

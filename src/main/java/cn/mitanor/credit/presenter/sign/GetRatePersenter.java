@@ -19,10 +19,10 @@ public class GetRatePersenter implements I_GetRate {
     /**
      * Fetches fee rates filtered by user, type and user type.
      */
-    V_Rate promoten;
+    V_Rate rate;
 
-    public GetRatePersenter(V_Rate promoten) {
-        this.promoten = promoten;
+    public GetRatePersenter(V_Rate rate) {
+        this.rate = rate;
     }
 
     RetaModel listsModel;
@@ -42,20 +42,20 @@ public class GetRatePersenter implements I_GetRate {
                 if (!result.equals("[]")) {
                     List<InfoBeanList> sysUser = JsonUtility.fromList(result,  InfoBeanList.class);
                     if (sysUser != null) {
-                        promoten.getReta_success(sysUser);
+                        rate.getReta_success(sysUser);
                     } else {
                         // Parse failure and empty result both surface as status 6, so the view
                         // cannot tell them apart by status.
-                        promoten.getRate_fail(6, result);
+                        rate.getRate_fail(6, result);
                     }
                 } else {
-                    promoten.getRate_fail(6, result);
+                    rate.getRate_fail(6, result);
                 }
             }
 
             @Override
             public void onFailed(int status, String msg) {
-                promoten.getRate_fail(status, msg);
+                rate.getRate_fail(status, msg);
             }
 
             @Override

@@ -16,10 +16,10 @@ import java.util.List;
  * Requests one page of recommended items for a given version, type and platform.
  */
 public class GetRecommendPersenter implements I_GetRecommend {
-    V_GetRecommend promoten;
+    V_GetRecommend recommend;
 
-    public GetRecommendPersenter(V_GetRecommend promoten) {
-        this.promoten = promoten;
+    public GetRecommendPersenter(V_GetRecommend recommend) {
+        this.recommend = recommend;
     }
 
     GetRecommendModel listsModel;
@@ -42,21 +42,21 @@ public class GetRecommendPersenter implements I_GetRecommend {
                 if (!result.equals("[]")) {
                     List<GetRecommendBean> sysUser = JsonUtility.fromList(result, GetRecommendBean.class);
                     if (sysUser != null) {
-                        promoten.getGetRecommend_success(sysUser);
+                        recommend.getGetRecommend_success(sysUser);
                     } else {
                         // A body that parsed to null also gives status 6, with the raw response as
                         // the message.
-                        promoten.getGetRecommend_fail(6, result);
+                        recommend.getGetRecommend_fail(6, result);
                     }
                 } else {
-                    promoten.getGetRecommend_fail(6, result);
+                    recommend.getGetRecommend_fail(6, result);
                 }
             }
 
             @Override
             public void onFailed(int status, String msg) {
                 // Network or server errors keep the status and message they arrived with.
-                promoten.getGetRecommend_fail(status, msg);
+                recommend.getGetRecommend_fail(status, msg);
             }
 
             @Override

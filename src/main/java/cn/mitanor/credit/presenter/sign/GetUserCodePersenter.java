@@ -17,10 +17,10 @@ public class GetUserCodePersenter implements I_GetUserInfoAgem {
     /**
      * Looks up user code information by order number rather than by user id.
      */
-    V_GetUserInfoAgem userReferee;
+    V_GetUserInfoAgem userCode;
 
-    public GetUserCodePersenter(V_GetUserInfoAgem userReferee) {
-        this.userReferee = userReferee;
+    public GetUserCodePersenter(V_GetUserInfoAgem userCode) {
+        this.userCode = userCode;
     }
 
     GetUserInfoAgemModel userInfoModel;
@@ -38,20 +38,20 @@ public class GetUserCodePersenter implements I_GetUserInfoAgem {
                 if (!result.equals("[]")) {
                     GetUserInfoAgemBean sysUser = JsonUtility.fromBean(result, GetUserInfoAgemBean.class);
                     if (sysUser != null) {
-                        userReferee.getGetUserInfoAgem_success(sysUser);
+                        userCode.getGetUserInfoAgem_success(sysUser);
                     } else {
                         // Status 6 also covers a body that parsed to null; the unparsed text is
                         // kept as the message.
-                        userReferee.getGetUserInfoAgem_fail(6, result);
+                        userCode.getGetUserInfoAgem_fail(6, result);
                     }
                 } else {
-                    userReferee.getGetUserInfoAgem_fail(6, result);
+                    userCode.getGetUserInfoAgem_fail(6, result);
                 }
             }
 
             @Override
             public void onFailed(int status, String msg) {
-                userReferee.getGetUserInfoAgem_fail(status, msg);
+                userCode.getGetUserInfoAgem_fail(status, msg);
             }
 
             @Override

@@ -19,10 +19,10 @@ public class GetUserInfoAgemPersenter implements I_GetUserInfo {
     /**
      * Fetches a paged list of user information filtered by user id and type.
      */
-    V_GetUserInfo userReferee;
+    V_GetUserInfo userInfo;
 
-    public GetUserInfoAgemPersenter(V_GetUserInfo userReferee) {
-        this.userReferee = userReferee;
+    public GetUserInfoAgemPersenter(V_GetUserInfo userInfo) {
+        this.userInfo = userInfo;
     }
 
     GetUserInfoModel userInfoModel;
@@ -44,20 +44,20 @@ public class GetUserInfoAgemPersenter implements I_GetUserInfo {
                 if (!result.equals("[]")) {
                     List<GetUserInfoBean> sysUser = JsonUtility.fromList(result,  GetUserInfoBean.class);
                     if (sysUser != null) {
-                        userReferee.getGetUserInfo_success(sysUser);
+                        userInfo.getGetUserInfo_success(sysUser);
                     } else {
                         // Parse failure uses the same status 6 as an empty page, with the raw body
                         // as the message.
-                        userReferee.getGetUserInfo_fail(6, result);
+                        userInfo.getGetUserInfo_fail(6, result);
                     }
                 } else {
-                    userReferee.getGetUserInfo_fail(6, result);
+                    userInfo.getGetUserInfo_fail(6, result);
                 }
             }
 
             @Override
             public void onFailed(int status, String msg) {
-                userReferee.getGetUserInfo_fail(status, msg);
+                userInfo.getGetUserInfo_fail(status, msg);
             }
 
             @Override

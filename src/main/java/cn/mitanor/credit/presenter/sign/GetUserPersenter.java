@@ -17,10 +17,10 @@ public class GetUserPersenter implements I_GetUser {
     /**
      * Loads one user's own profile and hands the parsed bean to the view.
      */
-    V_GetUser userReferee;
+    V_GetUser getUser;
 
-    public GetUserPersenter(V_GetUser userReferee) {
-        this.userReferee = userReferee;
+    public GetUserPersenter(V_GetUser getUser) {
+        this.getUser = getUser;
     }
 
     GetUserRefereeModel refereeModel;
@@ -37,20 +37,20 @@ public class GetUserPersenter implements I_GetUser {
                 if (!result.equals("[]")) {
                     UserBean sysUser = JsonUtility.fromBean(result, UserBean.class);
                     if (sysUser != null) {
-                        userReferee.getGetUserInfo_success(sysUser);
+                        getUser.getGetUserInfo_success(sysUser);
                     } else {
                         // A body that parsed to null is also reported with status 6 and the raw
                         // text.
-                        userReferee.getGetUserInfo_fail(6, result);
+                        getUser.getGetUserInfo_fail(6, result);
                     }
                 } else {
-                    userReferee.getGetUserInfo_fail(6, result);
+                    getUser.getGetUserInfo_fail(6, result);
                 }
             }
 
             @Override
             public void onFailed(int status, String msg) {
-                userReferee.getGetUserInfo_fail(status, msg);
+                getUser.getGetUserInfo_fail(status, msg);
             }
 
             @Override

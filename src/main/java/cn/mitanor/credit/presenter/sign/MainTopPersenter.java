@@ -14,10 +14,10 @@ import com.my.fakerti.util.json.JsonUtility;
  */
 public class MainTopPersenter implements I_mainTop {
 
-    V_MainTop addCard;
+    V_MainTop mainTop;
 
-    public MainTopPersenter(V_MainTop addCard) {
-        this.addCard = addCard;
+    public MainTopPersenter(V_MainTop mainTop) {
+        this.mainTop = mainTop;
     }
 
     /**
@@ -34,18 +34,18 @@ public class MainTopPersenter implements I_mainTop {
                 if (!result.equals("[]")){
                     MainTopBean sysUser = JsonUtility.fromBean(result, MainTopBean.class);
                     if (sysUser !=null){
-                        addCard.getMainTop_success(sysUser);
+                        mainTop.getMainTop_success(sysUser);
                     }else {
-                        addCard.getMainTop_fail(6, result);
+                        mainTop.getMainTop_fail(6, result);
                     }
                 }else {
-                    addCard.getMainTop_fail(6, result);
+                    mainTop.getMainTop_fail(6, result);
                 }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                addCard.getMainTop_fail(code, msg);
+                mainTop.getMainTop_fail(code, msg);
             }
 
             // The token callback is left empty, so the view gets no notice of it.

@@ -13,10 +13,10 @@ import java.util.List;
 
 public class ManagersPersenter implements I_Managers {
 
-    V_Managers addCard;
+    V_Managers managers;
 
-    public ManagersPersenter(V_Managers addCard) {
-        this.addCard = addCard;
+    public ManagersPersenter(V_Managers managers) {
+        this.managers = managers;
     }
 
     /**
@@ -34,18 +34,18 @@ public class ManagersPersenter implements I_Managers {
                 if (!result.equals("[]")){
                     List<ManagersBean> sysUser = JsonUtility.fromList(result, ManagersBean.class);
                     if (sysUser !=null){
-                        addCard.getManagers_success(sysUser);
+                        managers.getManagers_success(sysUser);
                     }else {
-                        addCard.getManagers_fail(6, result);
+                        managers.getManagers_fail(6, result);
                     }
                 }else {
-                    addCard.getManagers_fail(6, result);
+                    managers.getManagers_fail(6, result);
                 }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                addCard.getManagers_fail(code, msg);
+                managers.getManagers_fail(code, msg);
             }
 
             // Token callbacks are ignored.

@@ -14,11 +14,11 @@ import com.my.fakerti.net.HttpHelper;
  */
 public class ResetEncryptedPhonePersenter implements I_ResetEncryptedPhone {
 
-    V_ResetEncryptedPhone v_register;
+    V_ResetEncryptedPhone resetEncryptedPhone;
     ResetEncryptedPhoneModel registerModel;
 
-    public ResetEncryptedPhonePersenter(V_ResetEncryptedPhone v_register) {
-        this.v_register = v_register;
+    public ResetEncryptedPhonePersenter(V_ResetEncryptedPhone resetEncryptedPhone) {
+        this.resetEncryptedPhone = resetEncryptedPhone;
     }
 
     /**
@@ -38,12 +38,12 @@ public class ResetEncryptedPhonePersenter implements I_ResetEncryptedPhone {
             // The result reaches the view as a raw string through the register-named callback.
             @Override
             public void onSuccess(String result) {
-                v_register.getRegister_success(result);
+                resetEncryptedPhone.getRegister_success(result);
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                v_register.getRegister_fail(code, msg);
+                resetEncryptedPhone.getRegister_fail(code, msg);
             }
 
             // Token callbacks are ignored.

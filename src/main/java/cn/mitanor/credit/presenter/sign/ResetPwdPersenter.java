@@ -14,11 +14,11 @@ import com.my.fakerti.net.HttpHelper;
  */
 public class ResetPwdPersenter implements I_ResetPwd {
 
-    V_ResetPwd v_register;
+    V_ResetPwd resetPwd;
     RegisterModel registerModel;
 
-    public ResetPwdPersenter(V_ResetPwd v_register) {
-        this.v_register = v_register;
+    public ResetPwdPersenter(V_ResetPwd resetPwd) {
+        this.resetPwd = resetPwd;
     }
 
     /**
@@ -38,12 +38,12 @@ public class ResetPwdPersenter implements I_ResetPwd {
             // The raw response string is passed on unparsed.
             @Override
             public void onSuccess(String result) {
-                v_register.getRegister_success(result);
+                resetPwd.getRegister_success(result);
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                v_register.getRegister_fail(code, msg);
+                resetPwd.getRegister_fail(code, msg);
             }
 
             // Token callbacks are ignored.

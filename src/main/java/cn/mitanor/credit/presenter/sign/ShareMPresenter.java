@@ -12,11 +12,11 @@ import com.my.fakerti.util.json.JsonUtility;
 
 public class ShareMPresenter implements I_ShareM {
 
-    V_ShareM transaction;
+    V_ShareM shareM;
     ShareMModel transactionModel;
 
-    public ShareMPresenter(V_ShareM transaction) {
-        this.transaction = transaction;
+    public ShareMPresenter(V_ShareM shareM) {
+        this.shareM = shareM;
     }
 
     /**
@@ -37,19 +37,19 @@ public class ShareMPresenter implements I_ShareM {
                 if (!result.equals("[]")){
                     ShareMBean sysUser = JsonUtility.fromBean(result, ShareMBean.class);
                     if (sysUser !=null){
-                        transaction.getShareM_success(sysUser);
+                        shareM.getShareM_success(sysUser);
                     }else {
-                        transaction.getShareM_fail(6, result);
+                        shareM.getShareM_fail(6, result);
                     }
                 }else {
-                    transaction.getShareM_fail(6, result);
+                    shareM.getShareM_fail(6, result);
                 }
 
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                transaction.getShareM_fail(code, msg);
+                shareM.getShareM_fail(code, msg);
             }
 
             // Token callbacks are ignored.

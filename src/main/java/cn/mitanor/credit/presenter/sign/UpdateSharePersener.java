@@ -13,11 +13,11 @@ import com.my.fakerti.net.HttpHelper;
  */
 public class UpdateSharePersener implements I_UpdateShare {
 
-    V_UpdateShare apply;
+    V_UpdateShare updateShare;
     UpdateShareModel applyModel;
 
-    public UpdateSharePersener(V_UpdateShare apply) {
-        this.apply = apply;
+    public UpdateSharePersener(V_UpdateShare updateShare) {
+        this.updateShare = updateShare;
     }
 
     /**
@@ -34,12 +34,12 @@ public class UpdateSharePersener implements I_UpdateShare {
             // The raw response is passed on without a "[]" check.
             @Override
             public void onSuccess(String result) {
-                apply.getUpdateShar_success(result);
+                updateShare.getUpdateShar_success(result);
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                apply.getUpdateShar_fail(code, msg);
+                updateShare.getUpdateShar_fail(code, msg);
             }
 
             // Token callbacks are ignored.

@@ -15,11 +15,11 @@ import com.my.fakerti.util.json.JsonUtility;
  */
 public class UserAuthPersenter implements I_UserAuth {
 
-    V_UserAuth promoten;
+    V_UserAuth userAuth;
     UserAuthModel listsModel;
 
-    public UserAuthPersenter(V_UserAuth promoten) {
-        this.promoten = promoten;
+    public UserAuthPersenter(V_UserAuth userAuth) {
+        this.userAuth = userAuth;
     }
 
     /**
@@ -40,18 +40,18 @@ public class UserAuthPersenter implements I_UserAuth {
                 if (!result.equals("[]")){
                     InfoBean sysUser = JsonUtility.fromBean(result, InfoBean.class);
                     if (sysUser !=null){
-                        promoten.getUserAuth_success(sysUser);
+                        userAuth.getUserAuth_success(sysUser);
                     }else {
-                        promoten.getUserAuth_fail(6, result);
+                        userAuth.getUserAuth_fail(6, result);
                     }
                 }else {
-                    promoten.getUserAuth_fail(6, result);
+                    userAuth.getUserAuth_fail(6, result);
                 }
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                promoten.getUserAuth_fail(code, msg);
+                userAuth.getUserAuth_fail(code, msg);
             }
 
             // Token callbacks are dropped.
