@@ -31,9 +31,9 @@ public class AuthCardPersenter implements I_AuthCard {
                 // An empty JSON array counts as no data and is reported as failure code 6 with the
                 // body as message.
                 if (!json.equals("[]")) {
-                    AuthCardBean sysUser= JsonUtility.fromBean(json, AuthCardBean.class);
-                    if (sysUser!=null) {
-                        authCard.getAuthCard_success(sysUser);
+                    AuthCardBean bean= JsonUtility.fromBean(json, AuthCardBean.class);
+                    if (bean!=null) {
+                        authCard.getAuthCard_success(bean);
                     }else {
                         // A reply that cannot be parsed into the bean is also reported as code 6,
                         // the same code as an empty reply.

@@ -40,9 +40,9 @@ public class BannerPersenter implements I_banner {
 
                 // "[]" and unparseable replies both go to the view as failure code 6.
                 if (!json.equals("[]")) {
-                    BannerList sysUser= JsonUtility.fromBean(json, BannerList.class);
-                    if (sysUser!=null) {
-                        banner.getBanner_success(sysUser);
+                    BannerList bean= JsonUtility.fromBean(json, BannerList.class);
+                    if (bean!=null) {
+                        banner.getBanner_success(bean);
                     }else {
                         banner.getBanner_fail(6, json);
                     }

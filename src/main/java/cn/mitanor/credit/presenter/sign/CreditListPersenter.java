@@ -31,9 +31,9 @@ public class CreditListPersenter implements I_CreditList {
                 // An empty array is reported as failure code 6, not as an empty success, so the
                 // view must treat code 6 as having no list.
                 if (!json.equals("[]")) {
-                    CreditListBean sysUser= JsonUtility.fromBean(json, CreditListBean.class);
-                    if (sysUser!=null) {
-                        creditList.getCreditList_success(sysUser);
+                    CreditListBean bean= JsonUtility.fromBean(json, CreditListBean.class);
+                    if (bean!=null) {
+                        creditList.getCreditList_success(bean);
                     }else {
                         creditList.getCreditList_fail(6, json);
                     }

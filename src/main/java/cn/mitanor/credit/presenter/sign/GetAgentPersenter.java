@@ -40,11 +40,11 @@ public class GetAgentPersenter implements I_GetAgent{
                 // A body that is exactly an empty JSON array counts as failure with code 6 and the
                 // raw body. It is never parsed.
                 if (!result.equals("[]")) {
-                    GetAgentBean sysUser = JsonUtility.fromBean(result,GetAgentBean.class);
+                    GetAgentBean bean = JsonUtility.fromBean(result,GetAgentBean.class);
                     // A body that does not parse into GetAgentBean also reports code 6, so the
                     // view cannot tell the two cases apart by code alone.
-                    if(sysUser!=null){
-                        agent.getAgent_success(sysUser);
+                    if(bean!=null){
+                        agent.getAgent_success(bean);
                     }else{
                         agent.getAgent_fail(6,result);
                     }

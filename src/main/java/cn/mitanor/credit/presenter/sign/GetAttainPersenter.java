@@ -42,11 +42,11 @@ public class GetAttainPersenter implements I_GetAttain{
                 // A literal "[]" body goes to the fail callback with code 6 and the raw text, so
                 // the view sees what came back.
                 if (!result.equals("[]")) {
-                    GetAttainBean sysUser = JsonUtility.fromBean(result,GetAttainBean.class);
+                    GetAttainBean bean = JsonUtility.fromBean(result,GetAttainBean.class);
                     // A null parse result also maps to code 6. Only a parsed GetAttainBean reaches
                     // success.
-                    if(sysUser!=null){
-                        attain.getGetAttain_success(sysUser);
+                    if(bean!=null){
+                        attain.getGetAttain_success(bean);
                     }else{
                         attain.getGetAttain_fail(6,result);
                     }

@@ -43,11 +43,11 @@ public class GetBankInfoPersenter implements I_BankInfo {
                 // An empty-array body means no bank matched. It is reported as fail code 6 with
                 // the raw body instead of being parsed.
                 if (!result.equals("[]")) {
-                    BankInfoBean sysUser = JsonUtility.fromBean(result,BankInfoBean.class);
+                    BankInfoBean bean = JsonUtility.fromBean(result,BankInfoBean.class);
                     // If the body cannot be parsed into BankInfoBean, the same code 6 failure is
                     // sent, so the view never receives null.
-                    if(sysUser!=null){
-                        bankInfo.getBankInfo_success(sysUser);
+                    if(bean!=null){
+                        bankInfo.getBankInfo_success(bean);
                     }else{
                         bankInfo.getBankInfo_fail(6,result);
                     }

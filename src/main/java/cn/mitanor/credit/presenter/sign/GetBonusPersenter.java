@@ -42,11 +42,11 @@ public class GetBonusPersenter implements I_GetBonus {
                 // The exact text "[]" is sent to fail with code 6, so success is only reached with
                 // a body that parsed as a list.
                 if (!result.equals("[]")) {
-                    List<GetBonusBean> sysUser = JsonUtility.fromList(result,GetBonusBean.class);
+                    List<GetBonusBean> list = JsonUtility.fromList(result,GetBonusBean.class);
                     // fromList returning null also reports code 6. The view never gets a null list
                     // on success.
-                    if(sysUser!=null){
-                        getBonus.getGetBonus_success(sysUser);
+                    if(list!=null){
+                        getBonus.getGetBonus_success(list);
                     }else{
                         getBonus.getGetBonus_fail(6,result);
                     }

@@ -43,11 +43,11 @@ public class GetContentPersenter implements I_Content {
                 // An empty JSON array is reported as fail code 6 with the raw body, so the view
                 // must handle "no content" on its fail path.
                 if (!result.equals("[]")) {
-                    List<ContentList> sysUser = JsonUtility.fromList(result,ContentList.class);
+                    List<ContentList> list = JsonUtility.fromList(result,ContentList.class);
                     // A null parse result is also sent as code 6. Only a non-null
                     // List<ContentList> reaches success.
-                    if(sysUser!=null){
-                        content.getContent_success(sysUser);
+                    if(list!=null){
+                        content.getContent_success(list);
                     }else{
                         content.getContent_fail(6,result);
                     }

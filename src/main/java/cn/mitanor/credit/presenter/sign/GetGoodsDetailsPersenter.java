@@ -42,11 +42,11 @@ public class GetGoodsDetailsPersenter implements I_GetGoodsDetails {
                 // A body of exactly "[]" means no details. It goes to fail with code 6 and the raw
                 // body and is never parsed.
                 if (!result.equals("[]")) {
-                    GoodsDetailsBean sysUser = JsonUtility.fromBean(result,GoodsDetailsBean.class);
+                    GoodsDetailsBean bean = JsonUtility.fromBean(result,GoodsDetailsBean.class);
                     // An unparsable body also reports code 6. The view only sees a non-null
                     // GoodsDetailsBean on success.
-                    if(sysUser!=null){
-                        goodsDetails.getGoodsDetails_success(sysUser);
+                    if(bean!=null){
+                        goodsDetails.getGoodsDetails_success(bean);
                     }else{
                         goodsDetails.getGoodsDetails_fail(6,result);
                     }

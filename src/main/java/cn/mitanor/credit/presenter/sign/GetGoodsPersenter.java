@@ -50,11 +50,11 @@ public class GetGoodsPersenter implements I_GetGoods {
                 // An empty-array page, such as one past the last page, arrives as fail code 6, not
                 // as an empty success list.
                 if (!result.equals("[]")) {
-                    List<GetGoodsList> sysUser = JsonUtility.fromList(result,GetGoodsList.class);
+                    List<GetGoodsList> list = JsonUtility.fromList(result,GetGoodsList.class);
                     // A null parse result also yields code 6, so success always carries a parsed
                     // list.
-                    if(sysUser!=null){
-                        goods.getGetGood_success(sysUser);
+                    if(list!=null){
+                        goods.getGetGood_success(list);
                     }else{
                         goods.getGetGood_fail(6,result);
                     }

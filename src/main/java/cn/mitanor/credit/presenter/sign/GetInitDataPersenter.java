@@ -39,11 +39,11 @@ public class GetInitDataPersenter implements I_GetInitData {
                 // A body of exactly "[]" is treated as failure with code 6 and passed through raw,
                 // never parsed into GetInitDataBean.
                 if (!result.equals("[]")) {
-                    GetInitDataBean sysUser = JsonUtility.fromBean(result,GetInitDataBean.class);
+                    GetInitDataBean bean = JsonUtility.fromBean(result,GetInitDataBean.class);
                     // A body that fails to parse is reported with the same code 6, so success only
                     // carries a non-null bean.
-                    if(sysUser!=null){
-                        getInitData.getGetInitData_success(sysUser);
+                    if(bean!=null){
+                        getInitData.getGetInitData_success(bean);
                     }else{
                         getInitData.getGetInitData_fail(6,result);
                     }

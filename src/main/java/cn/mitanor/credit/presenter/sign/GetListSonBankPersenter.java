@@ -43,11 +43,11 @@ public class GetListSonBankPersenter implements I_GetListSonBank {
                 // No matching branches ("[]") is reported as fail code 6 with the raw body, so an
                 // empty search reaches the fail callback.
                 if (!result.equals("[]")) {
-                    List<GetListSonBankBean> sysUser = JsonUtility.fromList(result,GetListSonBankBean.class);
+                    List<GetListSonBankBean> list = JsonUtility.fromList(result,GetListSonBankBean.class);
                     // A null list from fromList also gives code 6. Only a parsed list reaches
                     // getNotice_success.
-                    if(sysUser!=null){
-                        listSonBank.getNotice_success(sysUser);
+                    if(list!=null){
+                        listSonBank.getNotice_success(list);
                     }else{
                         listSonBank.getNotice_fail(6,result);
                     }

@@ -44,10 +44,10 @@ public class GetNoticePersenter implements I_GetNotice {
                 // An empty page ("[]") is reported as fail code 6 with the raw body. The view must
                 // treat this as the end of the list, not as an error.
                 if (!result.equals("[]")) {
-                    List<MageInfoList> sysUser = JsonUtility.fromList(result,MageInfoList.class);
+                    List<MageInfoList> list = JsonUtility.fromList(result,MageInfoList.class);
                     // A body that does not parse to a list also yields code 6.
-                    if(sysUser!=null){
-                        notice.getNotice_success(sysUser);
+                    if(list!=null){
+                        notice.getNotice_success(list);
                     }else{
                         notice.getNotice_fail(6,result);
                     }

@@ -45,11 +45,11 @@ public class GetOrderListPersenter implements I_GetOrderList {
                 // An exact "[]" body, such as a page past the last order, is reported as fail code
                 // 6 instead of an empty success list.
                 if (!result.equals("[]")) {
-                    List<GetOrderListBean> sysUser = JsonUtility.fromList(result,GetOrderListBean.class);
+                    List<GetOrderListBean> list = JsonUtility.fromList(result,GetOrderListBean.class);
                     // A null parse result also maps to code 6, so success always carries a parsed
                     // list.
-                    if(sysUser!=null){
-                        orderList.getOrderList_success(sysUser);
+                    if(list!=null){
+                        orderList.getOrderList_success(list);
                     }else{
                         orderList.getOrderList_fail(6,result);
                     }

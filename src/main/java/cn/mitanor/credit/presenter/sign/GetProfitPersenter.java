@@ -33,9 +33,9 @@ public class GetProfitPersenter implements I_GetProfit {
                 // Only an exact "[]" counts as empty; any other text, including an empty array
                 // with spaces, goes on to parsing.
                 if (!result.equals("[]")) {
-                    GetProfitBean sysUser = JsonUtility.fromBean(result, GetProfitBean.class);
-                    if (sysUser != null) {
-                        profit.getProfit_success(sysUser);
+                    GetProfitBean bean = JsonUtility.fromBean(result, GetProfitBean.class);
+                    if (bean != null) {
+                        profit.getProfit_success(bean);
                     } else {
                         // Status 6 is the local code for a body that could not be parsed into a
                         // bean; the raw text goes along as the message.

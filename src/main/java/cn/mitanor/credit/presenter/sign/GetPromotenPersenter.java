@@ -32,9 +32,9 @@ public class GetPromotenPersenter implements I_GetPromoten {
                 // The comparison is exact, so "[]" with added whitespace is not treated as empty
                 // here.
                 if (!result.equals("[]")) {
-                    GetPromoteBean sysUser = JsonUtility.fromBean(result, GetPromoteBean.class);
-                    if (sysUser != null) {
-                        promoten.getPromoten_success(sysUser);
+                    GetPromoteBean bean = JsonUtility.fromBean(result, GetPromoteBean.class);
+                    if (bean != null) {
+                        promoten.getPromoten_success(bean);
                     } else {
                         // Status 6 marks a body that parsed to null; the view receives the raw
                         // text to show or log.

@@ -38,9 +38,9 @@ public class GetRateInfoPersenter implements I_GetRateInfo {
                 // An exact "[]" is turned into a failure, so the success callback never receives
                 // an empty list from this path.
                 if (!result.equals("[]")) {
-                    List<RetaInfoBean> sysUser = JsonUtility.fromList(result,  RetaInfoBean.class);
-                    if (sysUser != null) {
-                        rate.getReta_success(sysUser);
+                    List<RetaInfoBean> list = JsonUtility.fromList(result,  RetaInfoBean.class);
+                    if (list != null) {
+                        rate.getReta_success(list);
                     } else {
                         // Status 6 is reused for a list that could not be parsed, with the raw
                         // body as the message.

@@ -40,9 +40,9 @@ public class GetRatePersenter implements I_GetRate {
             public void onSuccess(String result) {
                 // Only the literal "[]" is caught here; other empty forms reach the parser.
                 if (!result.equals("[]")) {
-                    List<InfoBeanList> sysUser = JsonUtility.fromList(result,  InfoBeanList.class);
-                    if (sysUser != null) {
-                        rate.getReta_success(sysUser);
+                    List<InfoBeanList> list = JsonUtility.fromList(result,  InfoBeanList.class);
+                    if (list != null) {
+                        rate.getReta_success(list);
                     } else {
                         // Parse failure and empty result both surface as status 6, so the view
                         // cannot tell them apart by status.

@@ -40,9 +40,9 @@ public class GetRecommendPersenter implements I_GetRecommend {
                 // An exact "[]" means the requested page has nothing, and it is reported through
                 // the failure callback with status 6.
                 if (!result.equals("[]")) {
-                    List<GetRecommendBean> sysUser = JsonUtility.fromList(result, GetRecommendBean.class);
-                    if (sysUser != null) {
-                        recommend.getGetRecommend_success(sysUser);
+                    List<GetRecommendBean> list = JsonUtility.fromList(result, GetRecommendBean.class);
+                    if (list != null) {
+                        recommend.getGetRecommend_success(list);
                     } else {
                         // A body that parsed to null also gives status 6, with the raw response as
                         // the message.

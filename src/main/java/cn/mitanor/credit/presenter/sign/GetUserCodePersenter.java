@@ -36,9 +36,9 @@ public class GetUserCodePersenter implements I_GetUserInfoAgem {
                 // An exact "[]" is handled as no data and routed to the failure callback with
                 // status 6.
                 if (!result.equals("[]")) {
-                    GetUserInfoAgemBean sysUser = JsonUtility.fromBean(result, GetUserInfoAgemBean.class);
-                    if (sysUser != null) {
-                        userCode.getGetUserInfoAgem_success(sysUser);
+                    GetUserInfoAgemBean bean = JsonUtility.fromBean(result, GetUserInfoAgemBean.class);
+                    if (bean != null) {
+                        userCode.getGetUserInfoAgem_success(bean);
                     } else {
                         // Status 6 also covers a body that parsed to null; the unparsed text is
                         // kept as the message.

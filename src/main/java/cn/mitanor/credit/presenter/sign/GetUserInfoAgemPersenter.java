@@ -42,9 +42,9 @@ public class GetUserInfoAgemPersenter implements I_GetUserInfo {
                 // A page that comes back as the exact text "[]" is reported as a failure, not as
                 // an empty list.
                 if (!result.equals("[]")) {
-                    List<GetUserInfoBean> sysUser = JsonUtility.fromList(result,  GetUserInfoBean.class);
-                    if (sysUser != null) {
-                        userInfo.getGetUserInfo_success(sysUser);
+                    List<GetUserInfoBean> list = JsonUtility.fromList(result,  GetUserInfoBean.class);
+                    if (list != null) {
+                        userInfo.getGetUserInfo_success(list);
                     } else {
                         // Parse failure uses the same status 6 as an empty page, with the raw body
                         // as the message.

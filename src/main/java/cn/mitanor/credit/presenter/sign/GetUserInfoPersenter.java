@@ -36,9 +36,9 @@ public class GetUserInfoPersenter implements I_GetPromoten {
                 // The exact text "[]" means no referrer exists and is reported through the failure
                 // callback.
                 if (!result.equals("[]")) {
-                    GetUserRefereeBean sysUser = JsonUtility.fromBean(result, GetUserRefereeBean.class);
-                    if (sysUser != null) {
-                        userReferee.getUserReferee_success(sysUser);
+                    GetUserRefereeBean bean = JsonUtility.fromBean(result, GetUserRefereeBean.class);
+                    if (bean != null) {
+                        userReferee.getUserReferee_success(bean);
                     } else {
                         // Status 6 marks a body that could not be parsed into a referrer bean.
                         userReferee.getUserReferee_fail(6, result);

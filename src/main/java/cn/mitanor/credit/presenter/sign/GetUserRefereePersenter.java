@@ -36,9 +36,9 @@ public class GetUserRefereePersenter implements I_GetPromoten {
             public void onSuccess(String result) {
                 // Only the literal "[]" counts as no referrer; any other text is parsed.
                 if (!result.equals("[]")) {
-                    GetUserRefereeBean sysUser = JsonUtility.fromBean(result, GetUserRefereeBean.class);
-                    if (sysUser != null) {
-                        userReferee.getUserReferee_success(sysUser);
+                    GetUserRefereeBean bean = JsonUtility.fromBean(result, GetUserRefereeBean.class);
+                    if (bean != null) {
+                        userReferee.getUserReferee_success(bean);
                     } else {
                         // Status 6 is the local code for a response that did not parse into a
                         // referrer bean.

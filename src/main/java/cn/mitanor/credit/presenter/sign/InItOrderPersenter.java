@@ -39,11 +39,11 @@ public class InItOrderPersenter implements I_InItOrder {
                 // An empty JSON array "[]" is reported as failure code 6 rather than parsed into
                 // an empty bean.
                 if (!result.equals("[]")){
-                    InitOrderBean sysUser = JsonUtility.fromBean(result, InitOrderBean.class);
+                    InitOrderBean bean = JsonUtility.fromBean(result, InitOrderBean.class);
                     // A null parse result also maps to code 6, with the raw response passed on for
                     // display or logging.
-                    if (sysUser !=null){
-                        inItOrder.getInItOrder_success(sysUser);
+                    if (bean !=null){
+                        inItOrder.getInItOrder_success(bean);
                     }else {
                         inItOrder.getInItOrder_fail(6, result);
                     }

@@ -35,9 +35,9 @@ public class LoweratesPersenter implements I_Lowerates {
                 // "[]" and an unparseable body both end in failure code 6 with the raw text
                 // attached.
                 if (!result.equals("[]")){
-                    LoweratesBean sysUser = JsonUtility.fromBean(result, LoweratesBean.class);
-                    if (sysUser !=null){
-                        lowerates.getLowerates_success(sysUser);
+                    LoweratesBean bean = JsonUtility.fromBean(result, LoweratesBean.class);
+                    if (bean !=null){
+                        lowerates.getLowerates_success(bean);
                     }else {
                         lowerates.getLowerates_fail(6, result);
                     }

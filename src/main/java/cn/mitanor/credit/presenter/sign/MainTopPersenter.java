@@ -32,9 +32,9 @@ public class MainTopPersenter implements I_mainTop {
 
                 // An empty array counts as failure code 6, as does a body that parses to null.
                 if (!result.equals("[]")){
-                    MainTopBean sysUser = JsonUtility.fromBean(result, MainTopBean.class);
-                    if (sysUser !=null){
-                        mainTop.getMainTop_success(sysUser);
+                    MainTopBean bean = JsonUtility.fromBean(result, MainTopBean.class);
+                    if (bean !=null){
+                        mainTop.getMainTop_success(bean);
                     }else {
                         mainTop.getMainTop_fail(6, result);
                     }

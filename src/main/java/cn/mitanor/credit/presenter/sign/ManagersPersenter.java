@@ -32,9 +32,9 @@ public class ManagersPersenter implements I_Managers {
                 // "[]" never reaches the list parser, so the view gets code 6 instead of an empty
                 // list.
                 if (!result.equals("[]")){
-                    List<ManagersBean> sysUser = JsonUtility.fromList(result, ManagersBean.class);
-                    if (sysUser !=null){
-                        managers.getManagers_success(sysUser);
+                    List<ManagersBean> list = JsonUtility.fromList(result, ManagersBean.class);
+                    if (list !=null){
+                        managers.getManagers_success(list);
                     }else {
                         managers.getManagers_fail(6, result);
                     }

@@ -35,9 +35,9 @@ public class ShareMPresenter implements I_ShareM {
                 // "[]" and a body that parses to null both go to the view as failure code 6 with
                 // the raw text.
                 if (!result.equals("[]")){
-                    ShareMBean sysUser = JsonUtility.fromBean(result, ShareMBean.class);
-                    if (sysUser !=null){
-                        shareM.getShareM_success(sysUser);
+                    ShareMBean bean = JsonUtility.fromBean(result, ShareMBean.class);
+                    if (bean !=null){
+                        shareM.getShareM_success(bean);
                     }else {
                         shareM.getShareM_fail(6, result);
                     }

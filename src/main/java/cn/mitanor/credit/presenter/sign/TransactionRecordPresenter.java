@@ -42,10 +42,10 @@ public class TransactionRecordPresenter implements I_Transaction {
                 // An empty array fails with code 6, so an empty page reaches the view as a
                 // failure, not an empty record list.
                 if (!result.equals("[]")){
-                    GetTransactionBean sysUser = JsonUtility.fromBean(result, GetTransactionBean.class);
+                    GetTransactionBean bean = JsonUtility.fromBean(result, GetTransactionBean.class);
                     // A body that parses to null also yields code 6 along with the raw response.
-                    if (sysUser !=null){
-                        transaction.getTransaction_success(sysUser);
+                    if (bean !=null){
+                        transaction.getTransaction_success(bean);
                     }else {
                         transaction.getTransaction_fail(6, result);
                     }

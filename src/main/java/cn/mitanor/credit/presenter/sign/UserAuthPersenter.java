@@ -38,9 +38,9 @@ public class UserAuthPersenter implements I_UserAuth {
 
                 // "[]" and a body that parses to null both become failure code 6.
                 if (!result.equals("[]")){
-                    InfoBean sysUser = JsonUtility.fromBean(result, InfoBean.class);
-                    if (sysUser !=null){
-                        userAuth.getUserAuth_success(sysUser);
+                    InfoBean bean = JsonUtility.fromBean(result, InfoBean.class);
+                    if (bean !=null){
+                        userAuth.getUserAuth_success(bean);
                     }else {
                         userAuth.getUserAuth_fail(6, result);
                     }
