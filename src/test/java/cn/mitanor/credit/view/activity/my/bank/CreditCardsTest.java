@@ -2,6 +2,7 @@ package cn.mitanor.credit.view.activity.my.bank;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,7 +50,7 @@ public class CreditCardsTest {
         screen.findViewById(R.id.add_card).performClick();
         submit(Robolectric.buildActivity(AddCardActivity.class, next(screen, AddCardActivity.class)).setup().get(),
                 "6225750011112222", "08/27", "123", "13912345678");
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("添加成功"));
 
         cards.pause().resume();
         Wait.until(() -> rows() == 2);
@@ -67,7 +68,7 @@ public class CreditCardsTest {
         EdirtCardActivity edit = Robolectric.buildActivity(EdirtCardActivity.class, next(screen, EdirtCardActivity.class)).setup().get();
         assertEquals("6225750011112222", ((EditText) edit.findViewById(R.id.etNumberInput)).getText().toString());
         submit(edit, "4367420033334444", "09/29", "456", "13912345678");
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("修改成功"));
 
         cards.pause().resume();
         Wait.until(() -> text(row(0), R.id.tvBankNumber).equals("4367 **** **** 4444"));
@@ -83,7 +84,7 @@ public class CreditCardsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.delete_card).performClick();
 
         Wait.until(() -> rows() == 1);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("删除成功"));
     }
 
     /** The checks of the card form, in their order (spaces count as empty): nothing is sent meanwhile. */
@@ -107,6 +108,7 @@ public class CreditCardsTest {
         assertEquals(1, rows());
     }
 
+    /** The screen's settlement tab asks for its card too, and its reply may toast at any time after. */
     private MyBankCardActivity openCards() {
         cards = Robolectric.buildActivity(MyBankCardActivity.class).setup();
         Wait.until(() -> cards.get().findViewById(R.id.fjdjfdsjfk).getVisibility() == View.VISIBLE);
