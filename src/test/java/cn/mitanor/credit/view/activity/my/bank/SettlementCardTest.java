@@ -158,8 +158,10 @@ public class SettlementCardTest {
         Intent search = shadowOf(screen).getNextStartedActivity();
         assertEquals(SearchBankActivity.class.getName(), search.getComponent().getClassName());
         SearchBankActivity branches = Robolectric.buildActivity(SearchBankActivity.class, search).setup().get();
-        ((EditText) branches.findViewById(R.id.etSearch)).setText(branch);
         RecyclerView found = branches.findViewById(R.id.rvSearch);
+        // The screen first lists all the bank's branches; typing before that reply could let it land last.
+        Wait.until(() -> found.getAdapter().getItemCount() > 0);
+        ((EditText) branches.findViewById(R.id.etSearch)).setText(branch);
         Wait.until(() -> found.getAdapter().getItemCount() == 2);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         found.getChildAt(0).performClick();
