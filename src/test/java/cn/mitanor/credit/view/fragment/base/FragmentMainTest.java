@@ -124,10 +124,7 @@ public class FragmentMainTest {
     @Test
     public void repliesAfterTheScreenIsLeftAreDropped() throws Exception {
         Users.signIn("13800000414");
-        FragmentMain main = added(new FragmentMain());
-        main.getFragmentManager().beginTransaction().remove(main).commitNow();
-        Thread.sleep(1500);
-        shadowOf(Looper.getMainLooper()).idle();
+        leftBeforeItsReplies(new FragmentMain());
     }
 
     /** The fragment on a screen of its own, its requests sent and their replies not yet run. */
@@ -135,6 +132,13 @@ public class FragmentMainTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
+    }
+
+    /** The fragment added and removed at once; its replies then arrive and run after it is gone. */
+    static void leftBeforeItsReplies(Fragment fragment) throws InterruptedException {
+        added(fragment).getFragmentManager().beginTransaction().remove(fragment).commitNow();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent next(MainActivity activity) {

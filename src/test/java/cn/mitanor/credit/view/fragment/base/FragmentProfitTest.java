@@ -88,10 +88,7 @@ public class FragmentProfitTest {
     @Test
     public void repliesAfterTheScreenIsLeftAreDropped() throws Exception {
         Users.signIn("13600000011");
-        FragmentProfit profit = FragmentMainTest.added(new FragmentProfit());
-        profit.getFragmentManager().beginTransaction().remove(profit).commitNow();
-        Thread.sleep(1500);
-        shadowOf(Looper.getMainLooper()).idle();
+        FragmentMainTest.leftBeforeItsReplies(new FragmentProfit());
     }
 
     /** With the switch on the tab shows its page; a payment link there with no payment app starts nothing. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,9 +62,6 @@ public class FragmentShoppingTest {
     @Test
     public void repliesAfterTheScreenIsLeftAreDropped() throws Exception {
         Users.signIn("13800000422");
-        FragmentShopping shop = FragmentMainTest.added(new FragmentShopping());
-        shop.getFragmentManager().beginTransaction().remove(shop).commitNow();
-        Thread.sleep(1500);
-        shadowOf(Looper.getMainLooper()).idle();
+        FragmentMainTest.leftBeforeItsReplies(new FragmentShopping());
     }
 }
